@@ -1,0 +1,10 @@
+package com.melvonex.screens
+
+import com.slack.circuit.runtime.screen.Screen
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Takes no arguments, so one shared data object stands for every visit.
+ */
+@Parcelize
+data object SearchHistoryGridScreen : Screen

@@ -1,0 +1,21 @@
+package com.norbevex.filimo.features
+
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
+import com.karumi.dexter.PermissionToken
+
+internal class PermissionGrantClickListener(
+        private val activity: QrScannerActivity,
+        private val token: PermissionToken?
+) : MaterialDialog.SingleButtonCallback {
+    override fun onClick(
+            dialog: MaterialDialog,
+            action: DialogAction
+    ) {
+        if (token != null) {
+            token.continuePermissionRequest()
+        } else {
+            activity.requestCameraPermission()
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package com.norbevex.filimo.features.player;
+
+import android.view.View;
+import android.widget.ImageButton;
+
+import com.norbevex.filimo.R;
+import com.google.android.exoplayer2.ui.PlayerView;
+
+final class FitToScreenClickListener implements View.OnClickListener {
+    final ExoUtil util;
+    final PlayerView view;
+
+    FitToScreenClickListener(PlayerView playerView, ExoUtil exoUtil) {
+        this.view = playerView;
+        this.util = exoUtil;
+    }
+
+    /**
+     * autoStart acts as the fit/zoom toggle here. It is flipped on every click, and the button
+     * icon is swapped to match.
+     */
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        int i;
+        PlayerView playerView = this.view;
+        if (this.util.autoStart) {
+            ((ImageButton) playerView.findViewById(R.id.exo_fit_to_screen)).setImageResource(R.drawable.ic_action_fullscreen_exit);
+            this.util.autoStart = false;
+            // 4 is AspectRatioFrameLayout.RESIZE_MODE_ZOOM, which fills the view and crops. The 0
+            // in the other branch is RESIZE_MODE_FIT.
+            i = 4;
+        } else {
+            ((ImageButton) playerView.findViewById(R.id.exo_fit_to_screen)).setImageResource(R.drawable.ic_action_fullscreen);
+            this.util.autoStart = true;
+            i = 0;
+        }
+        playerView.setResizeMode(i);
+    }
+}

@@ -1,0 +1,60 @@
+package com.norbevex.filimo.features.player;
+
+import android.view.View;
+
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+
+import java.util.List;
+
+/**
+ * Applies the user's choice from a single-choice track dialog. The tracks must be in the same
+ * order as the dialog items, because the clicked position indexes the list directly.
+ */
+final class TrackSelectionListener implements MaterialDialog.ListCallbackSingleChoice {
+    final ExoUtil util;
+    final List<PlaybackTrack> tracks;
+    final int rendererType;
+
+    TrackSelectionListener(ExoUtil exoUtil, List<PlaybackTrack> list, int i) {
+        this.util = exoUtil;
+        this.tracks = list;
+        this.rendererType = i;
+    }
+
+    @Override // com.afollestad.materialdialogs.MaterialDialog.ListCallbackSingleChoice
+    public final boolean onSelection(MaterialDialog materialDialog, View view, int i, CharSequence charSequence) {
+        PlaybackTrack playbackTrack = this.tracks.get(i);
+        int rendererIndex = playbackTrack.getRendererIndex();
+        TrackGroupArray trackGroups = playbackTrack.getTrackGroups();
+        int groupIndex = playbackTrack.getGroupIndex();
+        int trackIndex = playbackTrack.getTrackIndex();
+        // Auto-select clears the override for the renderer. The exception is renderer type 1,
+        // whose auto entry falls through to the disabled check or an explicit override.
+        if (playbackTrack.isAutoSelect() && this.rendererType != 1) {
+            this.util.applySelectionOverride(null, rendererIndex, null);
+        } else if (playbackTrack.isDisabled()) {
+            DefaultTrackSelector defaultTrackSelector = this.util.trackSelector;
+            if (defaultTrackSelector != null) {
+                DefaultTrackSelector.ParametersBuilder buildUponParameters = defaultTrackSelector.buildUponParameters();
+                if (buildUponParameters != null) {
+                    DefaultTrackSelector.ParametersBuilder disabledBuilder = buildUponParameters.setRendererDisabled(rendererIndex, true);
+                    if (disabledBuilder != null) {
+                        DefaultTrackSelector.ParametersBuilder clearSelectionOverrides = disabledBuilder.clearSelectionOverrides(rendererIndex);
+                        if (clearSelectionOverrides != null) {
+                            DefaultTrackSelector defaultTrackSelector2 = this.util.trackSelector;
+                            if (defaultTrackSelector2 != null) {
+                                defaultTrackSelector2.setParameters(clearSelectionOverrides);
+                            }
+                        }
+                    }
+                }
+            }
+        } else {
+            this.util.applySelectionOverride(new DefaultTrackSelector.SelectionOverride(groupIndex, trackIndex), rendererIndex, trackGroups);
+        }
+        // Returning true lets the dialog mark the clicked item as chosen.
+        return true;
+    }
+}

@@ -1,0 +1,6 @@
+package com.norbevex.filimo.gcm;
+
+/**
+ * Declares no fields or methods; it only reserves the type name.
+ */
+public class GcmReceiver {}

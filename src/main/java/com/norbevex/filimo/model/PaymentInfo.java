@@ -1,0 +1,34 @@
+package com.norbevex.filimo.model;
+
+import com.norbevex.filimo.models.entities.Consumption;
+
+/**
+ * Model class to hold Payment Informations
+ * <p/>
+ */
+public class PaymentInfo {
+    private String product_id;
+    private String payment_result_url;
+    public String type;
+    public String value;
+    public Consumption consumption;
+    public String pay_method;
+
+    public String getPayment_result_url() {
+        return payment_result_url;
+    }
+
+    public String getProduct_id() {
+        return product_id;
+    }
+
+    @Override
+    public String toString() {
+        // Only product id, result URL, type and value appear; consumption and pay_method are left
+        // out of the text.
+        return String.format(
+                "product_id:[%s], payment_result_url[%s], type:[%s], value:[%s]",
+                product_id, payment_result_url, type, value);
+    }
+
+}

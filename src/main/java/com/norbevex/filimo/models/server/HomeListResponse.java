@@ -1,0 +1,15 @@
+package com.norbevex.filimo.models.server;
+
+import com.norbevex.filimo.models.entities.HomeItem;
+import com.garrinix.model.server.BaseResponse;
+
+import java.util.ArrayList;
+
+public class HomeListResponse extends BaseResponse {
+    /**
+     * Left null, not empty, when the response carries no such list.
+     */
+    public ArrayList<HomeItem> homepage;
+
+
+}

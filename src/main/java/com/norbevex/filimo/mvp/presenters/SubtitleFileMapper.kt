@@ -1,0 +1,35 @@
+package com.norbevex.filimo.mvp.presenters
+
+import io.reactivex.Single
+import io.reactivex.functions.Function
+
+import java.io.File
+
+import okhttp3.ResponseBody
+
+import okio.BufferedSink
+import okio.Okio
+
+import retrofit2.Response
+
+import timber.log.Timber
+
+internal class SubtitleFileMapper(private val outputFile: File) : Function<Response<ResponseBody>, Single<File>> {
+    override fun apply(response: Response<ResponseBody>): Single<File> {
+        Timber.e("downloadThread:[%s]", Thread.currentThread().name)
+        val sink: BufferedSink
+        // Any exception is only logged. The Single still emits outputFile, which may then be
+        // partial or empty.
+        try {
+            sink = Okio.buffer(Okio.sink(outputFile))
+            // A null body writes nothing, but opening the sink has already created or truncated
+            // the file.
+            response.body()?.let { sink.writeAll(it.source()) }
+            sink.close()
+            return Single.just(outputFile)
+        } catch (e: Exception) {
+            Timber.e(e, "while zdownloading post file")
+        }
+        return Single.just(outputFile)
+    }
+}

@@ -1,0 +1,4 @@
+package com.norbevex.filimo.mvp.views;
+
+public interface View {
+}

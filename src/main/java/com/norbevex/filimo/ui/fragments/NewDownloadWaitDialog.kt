@@ -1,0 +1,13 @@
+package com.norbevex.filimo.ui.fragments
+
+import com.afollestad.materialdialogs.MaterialDialog
+import com.norbevex.filimo.R
+
+internal class NewDownloadWaitDialog(private val fragment: NewDownloadFragment) : () -> MaterialDialog {
+    override fun invoke(): MaterialDialog = MaterialDialog.Builder(fragment.activity!!)
+        .content(R.string.please_wait_)
+        .cancelable(false)
+        .progress(true, 0)
+        .build()
+
+}

@@ -1,0 +1,11 @@
+package com.norbevex.filimo.ui.fragments
+
+import android.view.View
+
+internal class PlayLongClickListener(private val ownerr: VideoDetailsFragment) : View.OnLongClickListener {
+    override fun onLongClick(v: View): Boolean {
+        ownerr.onPlayLongClicked(v)
+        // Returning true consumes the long press, so no click follows it.
+        return true
+    }
+}

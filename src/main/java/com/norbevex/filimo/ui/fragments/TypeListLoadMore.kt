@@ -1,0 +1,12 @@
+package com.norbevex.filimo.ui.fragments
+
+/**
+ * Each invocation goes to the presenter's loadMore. Holds a strong reference to the fragment.
+ */
+class TypeListLoadMore(private val fragment: TypeListFragment): Function0<Unit> {
+    override fun invoke() {
+        fragment.mPresenter.loadMore()
+
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class AnnotatedBase {
+    /**
+     * Stateless base; only the no-arg constructor carries InjectMarker.
+     */
+    @InjectMarker
+    public AnnotatedBase() {
+    }
+}

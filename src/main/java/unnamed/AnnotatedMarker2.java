@@ -1,0 +1,6 @@
+package unnamed;
+
+@aw1
+@jkb
+interface AnnotatedMarker2 {
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+@Retention(AnnotationRetention.SOURCE)
+@Target(AnnotationTarget.CLASS, AnnotationTarget.FUNCTION)
+@jcd
+@ynf
+annotation class ExperimentalMarker2

@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * kind 0 wraps the sink in an EmitTarget and any other kind in a MappingCollector.
+ */
+public final class FlowCollectAdapter implements Endpoint {
+    public final int kind;
+    public final StateSource source;
+
+    public FlowCollectAdapter(StateSource source, int kind) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object collect(FlowSink sink, CoroutineFrame frame) {
+        int kind = this.kind;
+        StateSource source = this.source;
+        switch (kind) {
+            case 0:
+                {
+                    // COROUTINE_SUSPENDED is returned whatever source.collect returns.
+                    source.collect(new EmitTarget(sink, 5), frame);
+                    return CoroutineStates.COROUTINE_SUSPENDED;
+                }
+            default:
+                {
+                    source.collect(new MappingCollector(sink, 14), frame);
+                    return CoroutineStates.COROUTINE_SUSPENDED;
+                }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import javax.inject.Inject;
+
+public final class InjectableTarget {
+  @Inject
+  public InjectableTarget() {
+  }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+@Retention(
+    AnnotationRetention.BINARY,
+)
+@Target(
+    AnnotationTarget.CLASS,
+)
+@jcd
+@ynf
+annotation class InternalMarker

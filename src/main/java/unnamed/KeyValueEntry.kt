@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * T has no bounds, so value may be null.
+ */
+@InterfaceMarker
+interface KeyValueEntry<T> : EntryContainer.Element {
+    val key: EntryKey
+    val value: T
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Package-private container with an empty nested Listener interface.
+ */
+interface Listeners {
+    interface Listener {
+    }
+}

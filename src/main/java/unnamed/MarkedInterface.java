@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Empty interface whose only content is the tra annotation.
+ */
+@tra
+interface MarkedInterface {
+}

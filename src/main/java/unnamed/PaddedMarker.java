@@ -1,0 +1,5 @@
+package unnamed;
+
+@pad
+interface PaddedMarker {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ProcessContinuation extends Continuation2 {
+   public ProcessContext context;
+   public ProcessState state;
+   public Object result;
+   public int label;
+   public final Processor processor;
+
+   public ProcessContinuation(Processor processor, Continuation2 completion) {
+      this.processor = processor;
+      super(completion);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // Setting the sign bit tells process that this is a resumption with this continuation's
+      // saved state.
+      this.label |= Integer.MIN_VALUE;
+      return this.processor.process(null, this);
+   }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+@tra
+interface ProviderMarker {
+}

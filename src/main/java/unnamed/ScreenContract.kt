@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Combines IntegerPreferences and ValueUtils without adding members.
+ */
+interface ScreenContract :
+    IntegerPreferences,
+    ValueUtils

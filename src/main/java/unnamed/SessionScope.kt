@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds no members to BaseScope; it only serves as a separate type.
+ */
+public interface SessionScope : BaseScope

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Adds no members to StoreBase and exists only as a distinct type.
+ */
+interface SettingsStore : StoreBase

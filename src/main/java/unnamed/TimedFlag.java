@@ -1,0 +1,6 @@
+package unnamed;
+
+public class TimedFlag {
+    public boolean flag;
+    public long time;
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Has no members; T is a compile-time type only.
+ */
+public interface TypeMarker<T> {}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds no members to af9.
+ */
+public interface UiEventSource extends af9 {
+}

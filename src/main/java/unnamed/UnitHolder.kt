@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Both nested interfaces declare no members.
+ */
+object UnitHolder {
+
+    interface Command
+
+    interface Query
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Documented
+@Retention(value = RetentionPolicy.RUNTIME)
+@Target(value = {ElementType.PARAMETER})
+public @interface UnsafeNonAsciiAllowed {
+    // Kept at runtime on parameters, with a default of false unless set explicitly.
+    boolean allowUnsafeNonAsciiValues() default false;
+}
