@@ -67,14 +67,14 @@ abstract class BaseLceFragment<VH : BaseViewHolder<in O>, O> : BaseFragment(), B
      * The error and empty views stay hidden until a later load result calls showListEmptyView or
      * onLoadFailed.
      */
-    override fun onConfigurationChanged(newConfig: Configuration?) {
+    override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
         mErrorView?.toGone()
         mEmptyView?.toGone()
     }
 
     @Suppress("DEPRECATION")
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
 
         // Runs before onViewCreated, so presenter is available when attachView is called there.
@@ -91,12 +91,12 @@ abstract class BaseLceFragment<VH : BaseViewHolder<in O>, O> : BaseFragment(), B
         mSwipeRefreshLayout = view.findViewById(R.id.fragment_base_swipe)
         mRecyclerView = view.findViewById(R.id.fragment_base_rv)
 
-        requireView().findViewById<SwipeRefreshLayout>(R.id.fragment_base_swipe).apply {
+        requireView().findViewById<SwipeRefreshLayout>(R.id.fragment_base_swipe)!!.apply {
             setOnRefreshListener(RefreshListener(this@BaseLceFragment))
             setColorSchemeResources(R.color.primary, R.color.primary_dark, R.color.accent)
         }
 
-        requireView().findViewById<AutofitRecyclerView>(R.id.fragment_base_rv).apply {
+        requireView().findViewById<AutofitRecyclerView>(R.id.fragment_base_rv)!!.apply {
             setHasFixedSize(hasFixedSize())
             itemAnimator = DefaultItemAnimator()
         }
@@ -317,14 +317,14 @@ abstract class BaseLceFragment<VH : BaseViewHolder<in O>, O> : BaseFragment(), B
             toVisible()
             // 0 leaves the current image unchanged.
             if (emptyStateDrawableRes != 0) {
-                findViewById<ImageView>(R.id.empty_view_img_iv).apply {
+                findViewById<ImageView>(R.id.empty_view_img_iv)!!.apply {
                     setImageResource(emptyStateDrawableRes)
                 }
             }
-            findViewById<TextView>(R.id.empty_view_title_tv).apply { text = getString(R.string.no_notification) }
-            findViewById<TextView>(R.id.empty_view_retry_btn).apply { text = getString(R.string.try_again) }
+            findViewById<TextView>(R.id.empty_view_title_tv)!!.apply { text = getString(R.string.no_notification) }
+            findViewById<TextView>(R.id.empty_view_retry_btn)!!.apply { text = getString(R.string.try_again) }
             // The retry button's text is set, but the button stays hidden in the empty state.
-            findViewById<View>(R.id.empty_view_retry_btn).toGone()
+            findViewById<View>(R.id.empty_view_retry_btn)!!.toGone()
             }
         // Hidden so the empty and error states never show together.
         getErrorView()?.toGone()

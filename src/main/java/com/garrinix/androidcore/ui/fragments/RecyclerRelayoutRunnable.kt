@@ -1,5 +1,7 @@
 package com.garrinix.androidcore.ui.fragments
 
+import com.garrinix.androidcore.commons.BaseViewHolder
+
 import android.content.res.Configuration
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -7,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
  * This runnable is responsible for re-setup recyclerview layout with required dimens.
  * This function will set up recyclerview again to fix rotation layout issue.
  */
-internal class RecyclerRelayoutRunnable(private val fragment: BaseLceFragment) : Runnable {
+internal class RecyclerRelayoutRunnable<VH : BaseViewHolder<in O>, O>(private val fragment: BaseLceFragment<VH, O>) : Runnable {
     override fun run() {
         val resources = fragment.resources
         val orientation = resources.configuration.orientation
@@ -26,7 +28,7 @@ internal class RecyclerRelayoutRunnable(private val fragment: BaseLceFragment) :
         }
         // This uses the same clamp as the first layout, with at least 1 column and at most
         // maxColumnCount, and a fixed spanCount is not consulted here.
-        val numColumns = Math.min(Math.max(Math.round(parentWidth * 1.0f / fragment.columnDimension), 1), fragment.maxColumnCount)
+        val numColumns = Math.min(Math.max(Math.round(parentWidth * 1.0f / fragment.getColumnDimension()), 1), fragment.maxColumnCount)
         // Item width ignores padding here; for example, 1920 / 4 gives 480.
         val remColumnWidth = parentWidth / numColumns
         // The position is read before the layout manager is replaced so the scroll can be
