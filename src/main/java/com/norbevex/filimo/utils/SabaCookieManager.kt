@@ -3,7 +3,7 @@ package com.norbevex.filimo.utils
 import com.norbevex.filimo.core.utils.Constants
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.garrinix.util.Prefs
+import com.garrinix.androidcore.commons.Prefs
 import okhttp3.Headers
 import okhttp3.Request
 import timber.log.Timber

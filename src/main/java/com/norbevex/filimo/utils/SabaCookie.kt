@@ -2,7 +2,7 @@ package com.norbevex.filimo.utils
 
 import com.norbevex.filimo.core.utils.Constants
 import com.google.gson.Gson
-import com.garrinix.util.Prefs
+import com.garrinix.androidcore.commons.Prefs
 
 object SabaCookie {
     private val params: MutableMap<String, String> = HashMap()
