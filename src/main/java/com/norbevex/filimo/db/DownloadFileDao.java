@@ -1,0 +1,87 @@
+package com.norbevex.filimo.db;
+
+import android.database.Cursor;
+
+import androidx.lifecycle.LiveData;
+import androidx.room.Dao;
+import androidx.room.Delete;
+import androidx.room.Insert;
+import androidx.room.Query;
+import androidx.room.Update;
+
+import com.norbevex.filimo.db.download.DownloadFileModel;
+
+import java.util.List;
+
+@Dao
+public interface DownloadFileDao {
+
+    @Insert
+    long insertDownload(DownloadFileModel model);
+
+    @Delete
+    void deleteFileFromDb(DownloadFileModel model);
+
+    @Update
+    void updateDownloadFileStatus(DownloadFileModel item);
+
+    @Query("UPDATE new_downloads set fileSize = ?  WHERE i LIKE '%' ||  ? || '%'")
+    int saveFileSize(String id, long size);
+
+    @Query("UPDATE new_downloads set seekPos = ? , duration =? WHERE i LIKE '%' ||  ? || '%'")
+    int updateSeekPosition(long positionMillisec, long duration, String id);
+
+    @Query("UPDATE new_downloads set duration = ? WHERE i LIKE '%' || ? || '%'")
+    int updateDownloadItemDuration(String id, long duration);
+
+    @Query("UPDATE new_downloads set st = ? , m = ? WHERE i LIKE '%' || ? || '%'")
+    int updateDownloadStatusAndLastModificationDate(int status, String id, long millis);
+
+    @Query("SELECT st FROM new_downloads WHERE i = ?")
+    Integer getFileStatusFromDatabase(String fileId);
+
+    @Query("UPDATE new_downloads set download_process = ? WHERE i LIKE '%' || ? || '%'")
+    int updateDownloadProgress(String downloadItemId, int progress);
+
+    @Query("UPDATE new_downloads set st = ? WHERE i LIKE '%' || ? || '%'")
+    int updateDownloadStatus(int status, String downloadItemId);
+
+    @Query("delete from new_downloads where st=0")
+    void clearDownloadHistory();
+
+    @Query("delete from new_downloads where gn=?")
+    void clearItemDownloadHistoryByGp(String fiDownloadGroupFolderName);
+
+    @Query("delete from new_downloads where i=?")
+    void clearItemDownloadHistory(String fileId);
+
+    @Query("UPDATE new_downloads set u = ? , n=? ,st=? WHERE i LIKE '%' || ? || '%'")
+    int updateDownloadLink(String fileId, String newUrl, String fileName, int status);
+
+    @Query("UPDATE new_downloads set st=5 WHERE i LIKE '%' || ? || '%'")
+    void setOngoingPaused(String fileId);
+
+    @Query("SELECT * FROM new_downloads WHERE gn =? AND  st != 0")
+    Cursor getAllGroupFilesFinished(String fiDownloadGroupFolderName);
+
+    @Query("SELECT * FROM new_downloads ORDER BY i DESC")
+    Cursor getDownloadHistory();
+
+    @Query("SELECT * FROM new_downloads ORDER BY m DESC")
+    LiveData<List<DownloadFileModel>> getAllDownloadFiles();
+
+    @Query("SELECT * FROM new_downloads WHERE i LIKE '%' || ? || '%' AND st =?")
+    List<DownloadFileModel> getSuccessfulDownloadListById(String id, int status);
+
+    @Query("SELECT * FROM new_downloads WHERE st = 6 OR  st = 1")
+    Cursor getQueuedAndFailedDownloads();
+
+    @Query("SELECT * FROM new_downloads WHERE st = 5 OR  st = 1 AND gn = ?")
+    Cursor getPausedDownloads(String fiDownloadGroupFolderName);
+
+    @Query("SELECT * FROM new_downloads WHERE gn =? AND  st = 0")
+    Cursor getTotalDownloadSize(String fiDownloadGroupFolderName);
+
+    @Query("SELECT * FROM new_downloads WHERE st = 6 OR st = 8 OR st = 7")
+    Cursor getPausableDownloads();
+}
