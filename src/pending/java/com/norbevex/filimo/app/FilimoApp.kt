@@ -69,28 +69,21 @@ class FilimoApp : SabaApp() {
     @Inject
     lateinit var metrixInitializer: Lazy<MetrixInitializer>
 
-    public override val appLabel: String
-        get() = "Aparat Filimo"
+    public override fun getAppLabel(): String = "Aparat Filimo"
 
-    override val appMarket: String
-        get() = "B"
+    override fun getAppMarket(): String = "B"
 
-    override val appPackageName: String
-        get() = "com.norbevex.filimo"
+    override fun getAppPackageName(): String = "com.norbevex.filimo"
 
-    override val isUserAGoat: Boolean
-        get() = false
+    override fun isUserAGoat(): Boolean = false
 
-    override val selectorResId: Int
-        get() = R.drawable.list_selector
+    override fun getSelectorResId(): Int = R.drawable.list_selector
 
-    override val notificationResId: Int
-        get() = R.drawable.ic_stat_icon
+    override fun getNotificationResId(): Int = R.drawable.ic_stat_icon
 
-    override fun getTrackersUserAgent(): String = TrackingHelper.buildTrackingUserAgent(gson.get())
+    fun getTrackersUserAgent(): String = TrackingHelper.buildTrackingUserAgent(gson.get())
 
-    override val launcherResId: Int
-        get() = R.mipmap.ic_launcher
+    override fun getLauncherResId(): Int = R.mipmap.ic_launcher
 
     override fun getAppDatabase(): RoomDatabase? = mAppDatabase
 

@@ -66,7 +66,7 @@ class SplashPresenter @Inject constructor(private val getIntroListUsecase: GetIn
 
         // The timer is already running here, so onSplashTimersUp alone will navigate when no intro
         // is needed.
-        if (AppSettings.isIntroShown()) {
+        if (AppSettings.isIntroShown) {
             // We just need to start the splash screen 2500 millis here so don't do anything else
             return
         }
@@ -101,7 +101,7 @@ class SplashPresenter @Inject constructor(private val getIntroListUsecase: GetIn
         // Navigates only once the intro load has finished or is not needed; otherwise this call
         // just records the flag.
         splashTimerFinished = true
-        if (AppSettings.isIntroShown() || introDataBindingFinished) {
+        if (AppSettings.isIntroShown || introDataBindingFinished) {
             navigateNext()
         }
     }

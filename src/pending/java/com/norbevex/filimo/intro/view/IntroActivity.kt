@@ -79,7 +79,7 @@ class IntroActivity : MaterialIntroActivity() {
 
   private fun skipToMainActivity() {
     // Set before leaving, so every exit records that the intro was shown.
-    AppSettings.introShown = true
+    AppSettings.isIntroShown = true
     startActivity(Intent(this@IntroActivity, HomeActivity::class.java))
     finish()
   }

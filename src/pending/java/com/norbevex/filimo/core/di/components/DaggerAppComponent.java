@@ -12,6 +12,9 @@ import androidx.room.RoomDatabase;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkManager;
 import com.norbevex.filimo.app.FilimoApp;
+import com.norbevex.filimo.core.di.appinitializers.MetrixInitializer;
+import com.norbevex.filimo.core.di.appinitializers.BranchInitializer;
+import com.norbevex.filimo.core.di.appinitializers.AdjustInitializer;
 import com.norbevex.filimo.core.di.Analytics;
 import com.norbevex.filimo.core.di.AnalyticsImpl;
 import com.norbevex.filimo.core.di.ChildWorkerFactory;
@@ -959,6 +962,11 @@ public final class DaggerAppComponent implements AppComponent {
     // DaoHelper's DAO comes from the same database instance injected on the line above.
     FilimoApp_MembersInjector.injectMDaoHelper(instance, daoHelperProvider.get());
     FilimoApp_MembersInjector.injectInitializers(instance, appInitializers());
+    FilimoApp_MembersInjector.injectGson(instance, DoubleCheck.lazy(gsonProvider));
+    FilimoApp_MembersInjector.injectGetFilimoUpdateUsecase(instance, new GetFilimoUpdateUsecase(repositoryProvider.get()));
+    FilimoApp_MembersInjector.injectAdjustInitializer(instance, DoubleCheck.lazy(AdjustInitializer::new));
+    FilimoApp_MembersInjector.injectBranchInitializer(instance, DoubleCheck.lazy(BranchInitializer::new));
+    FilimoApp_MembersInjector.injectMetrixInitializer(instance, DoubleCheck.lazy(MetrixInitializer::new));
     return instance;
   }
 
