@@ -15,6 +15,7 @@ class CategoryPresenter @Inject constructor(private val getCategoryListResponseU
     /**
      * Held weakly so this presenter does not retain the view.
      */
+    @JvmField
     var viewReference: WeakReference<CategoryView>? = null
     var categoryListDisposable: Disposable? = null
 
@@ -24,9 +25,9 @@ class CategoryPresenter @Inject constructor(private val getCategoryListResponseU
         // Reuse the retained model unless a refresh is requested or nothing is loaded yet
         if (viewReference?.get()?.viewModel?.hasData()?.not() != false || isRefresh) {
             categoryListDisposable = getCategoryListResponseUsecase.execute()
-                .doOnSubscribe(CategoryLoadingConsumer(this))
-                .doAfterTerminate(CategoryLoadTerminateAction(this))
-                .subscribe(CategoryLoadConsumer(this, isRefresh), CategoryLoadErrorConsumer(this))
+                .doOnSubscribe(CategorySubscribeConsumer<Any>(this))
+                .doAfterTerminate(CategoryTerminateAction(this))
+                .subscribe(CategoryLoadConsumer(this, isRefresh), CategoryErrorConsumer<Any>(this))
         } else {
             // Throws if hasData() is true but the retained model is null.
             viewReference?.get()

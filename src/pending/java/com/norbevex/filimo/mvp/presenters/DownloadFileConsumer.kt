@@ -24,6 +24,8 @@ class DownloadFileConsumer<T>(private val presenter: HomePresenter, private val 
                 return
             }
             Timber.d("downloadFile [%s]", downloadFile)
+            // The presenter installs from here once the file has passed its check.
+            update.destFileLocation = downloadFile.absolutePath
             if (showDialog)
                 (presenter.viewReference?.get() as? HomeView)?.showUpdateDownloadDialog()
             // The listener receives speed updates at most every 5000 ms, and the update is

@@ -49,16 +49,19 @@ class HomePresenter @Inject constructor(private val mGetSearchResultUsecase: Get
                                         private val mGetUpdateOrInsertHistoryItem: GetUpdateOrInsertHistoryItem,
                                         private val mGetProfileAccountResponse: GetProfileAccountResponse) : BasePresenter {
 
-    private var viewReference: WeakReference<HomeView>? = null
+    @JvmField
+    internal var viewReference: WeakReference<HomeView>? = null
 
-    private var searchApiPagination: ApiPagination? = null
+    @JvmField
+    internal var searchApiPagination: ApiPagination? = null
 
     /**
      * Keeps loadMore from starting a second page request while one is in flight. Only a successful
      * page or search resets it, so after a failed page, loadMore stays blocked until a search
      * succeeds.
      */
-    private var isLoadingNextPage: Boolean = false
+    @JvmField
+    internal var loadingNextPage: Boolean = false
 
     @Inject
     lateinit var mAppDatabase: AppDatabase
@@ -97,24 +100,15 @@ class HomePresenter @Inject constructor(private val mGetSearchResultUsecase: Get
     lateinit var firebaseMessaging: Lazy<FirebaseMessaging>
 
     private fun loadNextPage(nextPageQueryString: String) {
-        isLoadingNextPage = true
+        loadingNextPage = true
         searchDisposable = mGetSearchResultUsecase
                 .loadMore(nextPageQueryString)
-                .doAfterSuccess {
-                    // doAfterSuccess runs after the subscriber, so the view receives the posts
-                    // before pagination moves forward.
-                    searchApiPagination = it.model_result?.pagination
-                    isLoadingNextPage = false
-                }.subscribe({
-                    if (viewReference?.get()?.searchResultIsEmpty() == true) {
-                        viewReference?.get()?.onNoPostsFound(it.model_result?.searchable_posts!!)
-                    } else {
-                        viewReference?.get()?.onAddPost(it.model_result?.searchable_posts!!)
-                    }
-                    viewReference?.get()?.getLog()?.v("loadNextPage success \n${it.model_result?.searchable_posts?.size} items loaded")
-                }, {
-                    viewReference?.get()?.lastPageLoadFailed()
-                    viewReference?.get()?.getLog()?.e("loadNextPage error : ${it.message} \n check pagination and queries")
+                // doAfterSuccess runs after the subscriber, so the view receives the posts
+                // before pagination moves forward.
+                .doAfterSuccess(HomeSearchPaginationConsumer<Any>(this))
+                .subscribe(HomeSearchSuccessConsumer<Any>(this), {
+                    viewReference?.get()?.onSearchLoadFinished()
+                    Timber.e("loadNextPage error : ${it.message} \n check pagination and queries")
                 })
 
     }
@@ -122,7 +116,8 @@ class HomePresenter @Inject constructor(private val mGetSearchResultUsecase: Get
     private fun loadLastThreeHistoryItems() {
         historyListDisposable = mGetLastThreeHistoryItemsUsecase.execute()
                 .subscribe({
-                    viewReference?.get()?.updateSearchHistoryList(it)
+                    viewReference?.get()?.stopObservingSearchHistory()
+                    viewReference?.get()?.startObservingSearchHistory(it)
                 }, {
                     Timber.e(it, "getLastThreeHistoryItems() error")
                 })
@@ -155,7 +150,7 @@ class HomePresenter @Inject constructor(private val mGetSearchResultUsecase: Get
     fun loadMore() {
         // A page is requested only after a search has stored pagination, a next page exists, and
         // no page is already loading.
-        if (searchApiPagination != null && searchApiPagination!!.hasNextPage() && !isLoadingNextPage) {
+        if (searchApiPagination != null && searchApiPagination!!.hasNextPage() && !loadingNextPage) {
             loadNextPage(searchApiPagination?.pagingForward!!)
         }
     }
@@ -179,19 +174,20 @@ class HomePresenter @Inject constructor(private val mGetSearchResultUsecase: Get
             viewReference?.get()?.dismissUpdateDownloadProgressDialog()
             isDownloading = false
         } else {
-            // The view gets the check result, or null if the check threw. It gets this before the
-            // subscriber chooses between installing and the CRC error dialog.
+            // The progress dialog closes once the check has run, whatever its result, before the
+            // subscriber chooses between installing and offering the download again.
             val obs = Single.fromCallable(FileHashCheckCallable(filimoUpdate, filePath))
-                    .doOnSuccess { viewReference?.get()?.updateDownloadFinished(it) }
-                    .doOnError { viewReference?.get()?.updateDownloadFinished(null) }
+                    .doOnSuccess { viewReference?.get()?.dismissUpdateDownloadProgressDialog() }
+                    .doOnError { viewReference?.get()?.dismissUpdateDownloadProgressDialog() }
             downloadCompleteDisposable = obs.networkCall().toMainThread()
                     .subscribe({
                         if (it) {
                             // The install uses the update's destFileLocation, not the path
                             // reported by the download task.
-                            viewReference?.get()?.installUpdateApk(filimoUpdate.destFileLocation!!)
+                            viewReference?.get()?.installApk(filimoUpdate.destFileLocation!!)
                         } else {
-                            viewReference?.get()?.showUpdateCrcErrorDialog(filimoUpdate, filePath)
+                            // A file that fails the check is offered for download again.
+                            viewReference?.get()?.showUpdateInstallDialog(filimoUpdate)
                         }
                     }, {
                         Timber.w(it, "error checking downloaded apk file crc")
@@ -285,23 +281,22 @@ class HomePresenter @Inject constructor(private val mGetSearchResultUsecase: Get
             searchDisposable = null
             searchDisposable = mGetSearchResultUsecase.execute(query)
                     .doAfterSuccess {
-                        searchApiPagination = it.model_result?.pagination
-                        isLoadingNextPage = false
+                        searchApiPagination = it.ui
+                        loadingNextPage = false
                     }
-                    .doOnSubscribe { viewReference?.get()?.showLoading() }
+                    .doOnSubscribe { viewReference?.get()?.onSearchLoadStarted() }
                     .doOnError {
-                        viewReference?.get()?.lastPageLoadFailed()
-                        viewReference?.get()?.showError(it.message, ErrorHandler.HTTP_500_SERVER_ERROR) {}
+                        viewReference?.get()?.onSearchLoadFinished()
+                        viewReference?.get()?.showErrorSearchResult(ErrorHandler.parseError(it))
                     }
                     .subscribe({ searchResultResponse ->
-                        if (searchResultResponse.isNoData) {
-                            viewReference?.get()?.onNoPostsFound()
+                        viewReference?.get()?.onSearchLoadFinished()
+                        val searchPosts = searchResultResponse.search
+                        if (searchPosts.isNullOrEmpty()) {
+                            viewReference?.get()?.showEmptySearchResult()
                             return@subscribe
                         }
-                        viewReference?.get()?.showSearchResults(
-                                searchPosts = searchResultResponse.model_result?.searchable_posts,
-                                query = query
-                        )
+                        viewReference?.get()?.bindSearchResult(searchPosts, query)
                     }, {
                         Timber.e("performSearch error : ${it.message}")
                     })
@@ -323,36 +318,21 @@ class HomePresenter @Inject constructor(private val mGetSearchResultUsecase: Get
     fun updateUserProfile() {
         userProfileDisposable = mGetProfileAccountResponse.execute()
                 .flatMap { Single.just(it.getProfileAccount()) }
-                .filter { it != null }
-                .map {
-                    it!!.avatar
-                }
-                .subscribe({ avatar ->
-                    viewReference?.get()?.setUserInfo(avatar ?: "")
-
-                }, {
-                    viewReference?.get()?.showGetUserProfileErrorToast(ErrorHandler.parseError(it))
-                })
+                .subscribe(HomeProfileConsumer(this), HomeAvatarErrorHandler<Any>(this))
     }
 
     private fun loadFilimoUpdate(currentVersion: String = "4.4.4") {
         filimoUpdateDisposable = mGetFilimoUpdateUsecase.execute(currentVersion)
-                .subscribe({
-                    val filimoUpdate = it.filimoUpdate
-                    // This is kept so the permission callbacks can start the download once the
-                    // user answers.
-                    lastCachedFilimoUpdate = filimoUpdate
-                    viewReference?.get()?.checkSerialOperator(filimoUpdate)
-                    viewReference?.get()?.checkUpdateAvailability(filimoUpdate, filimoUpdate?.isAutoInstall)
-                    viewReference?.get()?.checkTooltipAvailability(filimoUpdate)
-                }, {
+                // The consumer caches the update (for the permission callbacks), applies the app
+                // config and prompts for or starts the update.
+                .subscribe(CheckUpdateConsumer<Any>(this), {
                     Timber.e(it, "error getting filimo update")
                 })
     }
 
-    private var cancelUpdateDownload: (() -> Unit)? = null
+    internal var cancelUpdateDownload: (() -> Unit)? = null
 
-    private var lastCachedFilimoUpdate: FilimoDataItem.FilimoUpdate? = null
+    internal var lastCachedFilimoUpdate: FilimoDataItem.FilimoUpdate? = null
 
     private var downloadDisposable: Disposable? = null
 
@@ -419,7 +399,7 @@ class HomePresenter @Inject constructor(private val mGetSearchResultUsecase: Get
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
                         DownloadFileConsumer(this, filimoUpdate, showProgressDialog),
-                        DownloadFileErrorConsumer(this)
+                        HomeDownloadErrorConsumer<Any>(this)
                 )
     }
 

@@ -277,7 +277,7 @@ class HomeActivity : BaseActivity(), HomeView, FragmentTitleHandler {
         if (requestCode == FilimoIntent.PROFILE_REQUEST && data != null && data.hasExtra(
                 "EXTRA_KIDS_LOCK_CHANGED")) {
                         mPresenter.updateUserProfile()
-                        (currentFragment as? MainFragment)
+                        (getCurrentFragment() as? MainFragment)
                             ?.updateViewPagerFragments()
                     }
         val isThemeChanged = data?.hasExtra("EXTRA_IS_THEME_CHANGED")
@@ -291,7 +291,7 @@ class HomeActivity : BaseActivity(), HomeView, FragmentTitleHandler {
     }
 
     override fun onBackPressed() {
-        val currentFragment = currentFragment
+        val currentFragment = getCurrentFragment()
         Timber.d("onBackPressed(), currentFragment:[%s], count:[%s]",
             currentFragment, supportFragmentManager.backStackEntryCount)
         // An open search always takes the back press first.
@@ -455,7 +455,7 @@ class HomeActivity : BaseActivity(), HomeView, FragmentTitleHandler {
 
     override fun setFragmentTitle() {
         var fragmentTitle: String? = null
-        val currentFragment = currentFragment
+        val currentFragment = getCurrentFragment()
         if (currentFragment is BaseFragment)
             fragmentTitle = currentFragment.mFragmentTitle
 
@@ -656,18 +656,17 @@ class HomeActivity : BaseActivity(), HomeView, FragmentTitleHandler {
         val host = intent?.data?.host
         Timber.d("handleIntent(), host:[%s]", host)
 
-        // Hosts are matched case-sensitively ("SEARCH" but "searchVideo"), and a null intent or
-        // data falls to the else branch.
+        // Hosts are matched case-sensitively, and a null intent or data falls to the else branch.
         when (intent?.data?.host) {
             "watchlist" -> addFragmentBackStack(WatchListFragment.newInstance())
             "wishlist" -> addFragmentBackStack(WishListFragment.newInstance())
             "downloads" ->
-                if (currentFragment !is NewDownloadFragment) addFragmentBackStack(
+                if (getCurrentFragment() !is NewDownloadFragment) addFragmentBackStack(
                     NewDownloadFragment.newInstance())
             "categories" ->
                 addFragmentBackStack(
                     TagListFragment.newInstance(intent.data?.getQueryParameter("id") ?: "", ""))
-            "SEARCH" -> runSearch()
+            "search" -> runSearch()
             "about" -> {
                 addFragmentBackStack(AboutFragment.newInstance())
                 setToolbarTitle(resources.getString(R.string.about))
@@ -680,7 +679,7 @@ class HomeActivity : BaseActivity(), HomeView, FragmentTitleHandler {
                                 } else null
                 // This makes sure a main page sits under the search when the app was opened
                 // straight into a search.
-                if (currentFragment == null) {
+                if (getCurrentFragment() == null) {
                             replaceFragmentBackStack(MainFragment.newInstance())
                         }
                 runSearch(query)
@@ -701,7 +700,7 @@ class HomeActivity : BaseActivity(), HomeView, FragmentTitleHandler {
                                 finish()
                             }
             }
-            else -> if (currentFragment == null) {
+            else -> if (getCurrentFragment() == null) {
                         replaceFragmentBackStack(MainFragment.newInstance())
                     } else {
                         // The whole back stack is cleared before the main page is put back, so
@@ -800,7 +799,7 @@ class HomeActivity : BaseActivity(), HomeView, FragmentTitleHandler {
         toolbar_view_profile_parent_fl.setOnClickListener(ProfileClickListener(this))
     }
 
-    internal fun closeSearch() {
+    fun closeSearch() {
         val rv = activity_home_search_rv
         searchTextView.hideSoftKeyboard(this)
         // The results are cleared before the search closes, so a reopened search does not show
