@@ -45,7 +45,7 @@ class TypesFactoryImpl : TypesFactory {
             R.layout.item_single_movie_layout -> VitrineMovieViewHolder(
                 view,
                 requestManager,
-                onMovieClickListener = SingleMovieClickAdapter(itemsClickListener)
+                onMovieClickListener = MovieItemClickAdapter(itemsClickListener)
             )
             R.layout.item_vitrin_ads_container_layout -> AdsViewHolder(
                 view,
@@ -56,7 +56,7 @@ class TypesFactoryImpl : TypesFactory {
                 view,
                 requestManager,
                 PosterClickHandler(itemsClickListener),
-                PosterMoreClickAdapter(itemsClickListener)
+                HeaderWrapperClickHandler(itemsClickListener)
             )
             R.layout.item_horizontal_grid_layout -> PosterRowViewHolder(
                 view,
@@ -68,13 +68,13 @@ class TypesFactoryImpl : TypesFactory {
                 view,
                 requestManager,
                 MovieItemClickAdapter(itemsClickListener),
-                MovieMoreClickAdapter(itemsClickListener)
+                HeaderWrapperClickHandler(itemsClickListener)
             )
             R.layout.item_horizontal_poster_trailer_grid_layout -> PosterTrailerViewHolder(
                 view,
                 requestManager,
                 PosterTrailerItemClickAdapter(itemsClickListener),
-                PosterTrailerMoreClickAdapter(itemsClickListener)
+                HeaderWrapperClickHandler(itemsClickListener)
             )
             R.layout.item_tag_row_layout -> TagViewHolder(view, TagClickHandler(itemsClickListener))
             R.layout.item_update_row_layout -> UpdateViewHolder(view, UpdateClickHandler(itemsClickListener))

@@ -28,13 +28,13 @@ class VitrineSectionDataDiffUtil(
         val newViewModel = newList[newItemPosition]
         
         // A different item count means the section changed, so grouping is skipped.
-        if (oldViewModel.dataItems.size != newViewModel.dataItems.size) return false
+        if (oldViewModel.getDataItems().size != newViewModel.getDataItems().size) return false
         // Two empty sections always count as changed, so they get rebound.
-        if (oldViewModel.dataItems.isEmpty() && newViewModel.dataItems.isEmpty()) return false
+        if (oldViewModel.getDataItems().isEmpty() && newViewModel.getDataItems().isEmpty()) return false
 
         // Contents are the same when no item key occurs only once across both lists.
         val list: MutableList<FilimoDataItem> =
-            ArrayList(newViewModel.dataItems + oldViewModel.dataItems)
+            ArrayList(newViewModel.getDataItems() + oldViewModel.getDataItems())
         // Example: old [A, B] and new [A, C] give B and C one entry each, so the result is false.
         // Old [A] and new [A] give A two entries, so the result is true.
         val duplicates = list.groupBy {

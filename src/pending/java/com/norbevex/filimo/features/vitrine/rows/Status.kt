@@ -1,0 +1,6 @@
+package com.norbevex.filimo.features.vitrine.rows
+
+enum class Status {
+    LOADING,
+    FAILED
+}
