@@ -48,7 +48,7 @@ import com.garrinix.androidcore.utils.EndlessRecyclerViewManager
 import com.garrinix.androidcore.widgets.AutofitRecyclerView
 import javax.inject.Inject
 
-class VitrineFragment : BaseLceFragment<BaseViewHolder<in ViewModel>, ViewModel>(),
+open class VitrineFragment : BaseLceFragment<BaseViewHolder<in ViewModel>, ViewModel>(),
         NewVitrineView, VitrineItemClickListener, Injectable {
 
 
@@ -382,7 +382,7 @@ class VitrineFragment : BaseLceFragment<BaseViewHolder<in ViewModel>, ViewModel>
         }
     }
 
-    fun createUpdateViewModelListener() {
+    open fun createUpdateViewModelListener() {
         // The view model is activity-scoped so it is shared with other screens. It is observed
         // with the view lifecycle so updates stop when the view is destroyed.
         val viewModel = ViewModelProviders.of(requireActivity()).get(UpdateViewModel::class.java)

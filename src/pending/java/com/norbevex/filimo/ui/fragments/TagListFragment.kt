@@ -80,7 +80,7 @@ class TagListFragment : VitrineFragment() {
     override fun showLogInErrorView() {
         emptyView?.toGone()
         errorView?.toGone()
-        errorView?.findViewById<ImageView>(R.id.error_view_img_iv)?.setImageResource(emptyViewImage)
+        errorView?.findViewById<ImageView>(R.id.error_view_img_iv)?.setImageResource(getEmptyViewImage())
         super.onLoadFailed(resources.getString(R.string.log_in_to_access))
         // The retry button is reused as a sign-in button, with black text and a sign-in click
         // listener.
@@ -88,7 +88,7 @@ class TagListFragment : VitrineFragment() {
             toVisible()
             setTextColor(this, Color.BLACK)
             text = resources.getString(R.string.sign_in_or_signup)
-            setOnClickListener(SignInClickListener(this@TagListFragment))
+            setOnClickListener(TagListLoginClickListener(this@TagListFragment))
 
         }
     }
