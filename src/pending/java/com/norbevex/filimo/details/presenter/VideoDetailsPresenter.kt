@@ -22,6 +22,7 @@ import com.norbevex.filimo.features.player.PlayType
 import com.norbevex.filimo.filimo.player.presentation.NewPlayerPresenter
 import com.norbevex.filimo.models.entities.Comment
 import com.norbevex.filimo.models.entities.NewMovie
+import com.norbevex.filimo.models.entities.RatingResponse
 import com.norbevex.filimo.models.entities.Subtitle
 import com.norbevex.filimo.utils.ZinuDateUtils
 import com.crashlytics.android.Crashlytics
@@ -247,7 +248,7 @@ class VideoDetailsPresenter @Inject constructor(
   fun onRateMovieClicked() {
     val currentMovie = movie
     viewReference?.get()?.showMovieRateDialog(
-      hasSeasons = currentMovie.is_serial(), initialRate = currentMovie.rate_by_user)
+      isSerial = currentMovie.is_serial, rateByUser = currentMovie.rate_by_user)
   }
 
   fun onSendCommentClicked(commentBody: String) {
@@ -258,9 +259,9 @@ class VideoDetailsPresenter @Inject constructor(
     }
     // The comment is shown as sending before the server answers.
     viewReference?.get()?.onSendCommentStarted(
-        comment = commentBody,
-        senderName = UserManager.getName(),
-        currentDay = ZinuDateUtils.getCurrentDayWithMonth() ?: "")
+        commentBody = commentBody,
+        userName = UserManager.getName(),
+        currentDayWithMonth = ZinuDateUtils.getCurrentDayWithMonth() ?: "")
     sendCommentDisposable = sendCommentUsecase
       .execute(uid, commentBody)
       .subscribe(SendCommentConsumer(this), SendCommentErrorConsumer(this))
@@ -304,11 +305,11 @@ class VideoDetailsPresenter @Inject constructor(
     }
     // Without a row position no loading state is shown, but the request is still sent.
     commentRowPosition?.let { position ->
-      viewReference?.get()?.showThumbLoading(adapterPosition = position,
+      viewReference?.get()?.showThumbLoading(commentRowPosition = position,
           comment = if (likeStatus == Comment.LikeStatus.LIKE)
             comment.copy(isSendingLikeThumb = true)
           else comment.copy(isSendingDislikeThumb = true),
-          listPosition = commentPosition)
+          commentPosition = commentPosition)
     }
     toggleCommentLike(comment,
         if (likeStatus == Comment.LikeStatus.LIKE) comment.like_link else comment.dislike_link,
@@ -332,6 +333,16 @@ class VideoDetailsPresenter @Inject constructor(
       .doOnError(RateErrorConsumer(this))
       .doOnSubscribe(RateStartedConsumer(this))
       .subscribe(RateConsumer(this), RateFailedConsumer(this))
+  }
+
+  /**
+   * Takes a rate that another screen (the player) already sent, so the duplicate check and the
+   * shown rate use it.
+   */
+  fun updateMovieRate(rate: RatingResponse.Rate) {
+    movie.rate_cnt = rate.rate_cnt
+    movie.rate_avrage = rate.rate_avrage
+    movie.rate_by_user = rate.user_rate.toString()
   }
 
   fun refreshForComment() {

@@ -29,7 +29,7 @@ class VideoDetailsActivity : BaseActivity() {
     }
 
     override fun onBackPressed() {
-        val mCurrentFragment = currentFragment
+        val mCurrentFragment = getCurrentFragment()
 
         // The fragment gets the first chance to consume back. The default behavior runs only when
         // it declines or cannot handle back at all.
@@ -42,8 +42,8 @@ class VideoDetailsActivity : BaseActivity() {
         }
     }
 
-    override val containerId: Int
-        get() = R.id.video_details_container
+    override fun getContainerId(): Int =
+        R.id.video_details_container
 
     fun onBindFailed() {
         findViewById<LinearLayout>(R.id.error_view_stub)?.toVisible()
@@ -161,7 +161,7 @@ class VideoDetailsActivity : BaseActivity() {
         hideErrorView()
         // A retry reaches only a VideoDetailsFragment that sits in the container. Otherwise the
         // error view is hidden and nothing is reloaded.
-        val details = supportFragmentManager.findFragmentById(containerId)
+        val details = supportFragmentManager.findFragmentById(getContainerId())
         if (details is VideoDetailsFragment) {
             details.retryRequests()
         }
