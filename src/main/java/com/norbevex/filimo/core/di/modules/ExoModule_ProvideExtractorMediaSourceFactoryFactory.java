@@ -1,6 +1,6 @@
 package com.norbevex.filimo.core.di.modules;
 
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.upstream.DataSource;
 
 import dagger.internal.Factory;
@@ -9,9 +9,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies an ExtractorMediaSource.Factory built on top of a DataSource.Factory.
+ * Supplies an ProgressiveMediaSource.Factory built on top of a DataSource.Factory.
  */
-public final class ExoModule_ProvideExtractorMediaSourceFactoryFactory implements Factory<ExtractorMediaSource.Factory> {
+public final class ExoModule_ProvideExtractorMediaSourceFactoryFactory implements Factory<ProgressiveMediaSource.Factory> {
   private final ExoModule module;
 
   private final Provider<DataSource.Factory> dataSourceFactoryProvider;
@@ -23,7 +23,7 @@ public final class ExoModule_ProvideExtractorMediaSourceFactoryFactory implement
   }
 
   @Override
-  public ExtractorMediaSource.Factory get() {
+  public ProgressiveMediaSource.Factory get() {
     // The DataSource.Factory is requested on every call. Which instance it is depends on the
     // provider passed to the constructor.
     return provideExtractorMediaSourceFactory(module, dataSourceFactoryProvider.get());
@@ -34,7 +34,7 @@ public final class ExoModule_ProvideExtractorMediaSourceFactoryFactory implement
     return new ExoModule_ProvideExtractorMediaSourceFactoryFactory(module, dataSourceFactoryProvider);
   }
 
-  public static ExtractorMediaSource.Factory provideExtractorMediaSourceFactory(ExoModule module,
+  public static ProgressiveMediaSource.Factory provideExtractorMediaSourceFactory(ExoModule module,
       DataSource.Factory dataSourceFactory) {
     // A null result from the module fails here with NullPointerException rather than at playback.
     return Preconditions.checkNotNull(module.provideExtractorMediaSourceFactory(dataSourceFactory), "Cannot return null from a non-@Nullable @Provides method");

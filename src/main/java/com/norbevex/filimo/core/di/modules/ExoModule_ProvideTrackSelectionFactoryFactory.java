@@ -1,14 +1,14 @@
 package com.norbevex.filimo.core.di.modules;
 
-import com.google.android.exoplayer2.trackselection.TrackSelection;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 /**
- * Supplies TrackSelection.Factory from ExoModule; it takes no dependencies.
+ * Supplies ExoTrackSelection.Factory from ExoModule; it takes no dependencies.
  */
-public final class ExoModule_ProvideTrackSelectionFactoryFactory implements Factory<TrackSelection.Factory> {
+public final class ExoModule_ProvideTrackSelectionFactoryFactory implements Factory<ExoTrackSelection.Factory> {
     private final ExoModule module;
 
     public ExoModule_ProvideTrackSelectionFactoryFactory(ExoModule exoModule) {
@@ -16,7 +16,7 @@ public final class ExoModule_ProvideTrackSelectionFactoryFactory implements Fact
     }
 
     @Override
-    public TrackSelection.Factory get() {
+    public ExoTrackSelection.Factory get() {
         return provideTrackSelectionFactory(this.module);
     }
 
@@ -24,9 +24,9 @@ public final class ExoModule_ProvideTrackSelectionFactoryFactory implements Fact
         return new ExoModule_ProvideTrackSelectionFactoryFactory(exoModule);
     }
 
-    public static TrackSelection.Factory provideTrackSelectionFactory(ExoModule instance) {
+    public static ExoTrackSelection.Factory provideTrackSelectionFactory(ExoModule instance) {
         // A null factory from the module throws NullPointerException here, because the binding is
         // not marked @Nullable.
-        return (TrackSelection.Factory) Preconditions.checkNotNull(instance.provideTrackSelectionFactory(), "Cannot return null from a non-@Nullable @Provides method");
+        return (ExoTrackSelection.Factory) Preconditions.checkNotNull(instance.provideTrackSelectionFactory(), "Cannot return null from a non-@Nullable @Provides method");
     }
 }
