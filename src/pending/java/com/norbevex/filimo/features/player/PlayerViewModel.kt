@@ -31,24 +31,24 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class PlayerViewModel @Inject constructor(
-  private var getMovieUsecase: GetMovieUsecase,
-  private val sendWatchTimeUsecase: GetSendWatchStatusUsecase,
-  private val getAdvertiseInfoUsecase: GetAdvertiseInfoUsecase,
+  internal var getMovieUsecase: GetMovieUsecase,
+  internal val sendWatchTimeUsecase: GetSendWatchStatusUsecase,
+  internal val getAdvertiseInfoUsecase: GetAdvertiseInfoUsecase,
   private val updateDownloadItemSeekPosUsecase: GetUpdateDownloadItemSeekPosUsecase,
   private val analytics: Analytics
 ) : ViewModel() {
 
-  private lateinit var playerDataSource: PlayerDataSource
+  internal lateinit var playerDataSource: PlayerDataSource
   private var continueWatchingSelected = false
   private var videoAdsHandled = false
   private var startingBoxDismissed = false
-  private var videoAdsPrepared = false
+  internal var videoAdsPrepared = false
   private var nextEpisodeCancelled = false
   private var watchTimeToNotifyServerInSec = 0L
-  private var videoAd: Advertise? = null
+  internal var videoAd: Advertise? = null
   private var continueWatchingPosInSec = 0L
-  private var nextEpisodeMovie: NewMovie? = null
-  private var nextEpisodeLoading = false
+  internal var nextEpisodeMovie: NewMovie? = null
+  internal var nextEpisodeLoading = false
   private var totalWatchTimeInSec = 0L
   private var movieDurationInSec: Long? = null
   private var galleryMovieEncrypted = true
@@ -58,19 +58,19 @@ class PlayerViewModel @Inject constructor(
    */
   private var watchedProgressMarks: SparseBooleanArray = SparseBooleanArray(3)
 
-  private val finishActivityEvents = MutableLiveData<Event<Any>>()
+  internal val finishActivityEvents = MutableLiveData<Event<Any>>()
   private val pausePlayerEvents = MutableLiveData<Event<Any>>()
   private val releasePlayerEvents = MutableLiveData<Event<Any>>()
-  private val startPlayingEvents = MutableLiveData<Event<PlayMediaInfo>>()
+  internal val startPlayingEvents = MutableLiveData<Event<PlayMediaInfo>>()
   private val showStartingBoxEvents = MutableLiveData<Event<BoxInfo>>()
-  private val bindMovieInfoEvents = MutableLiveData<Event<PlayerDataSource>>()
+  internal val bindMovieInfoEvents = MutableLiveData<Event<PlayerDataSource>>()
   private val continueWatchingEvents = MutableLiveData<Event<Long>>()
-  private val playerErrorEvents = MutableLiveData<Event<Exception>>()
+  internal val playerErrorEvents = MutableLiveData<Event<Exception>>()
   private val startAdPlayEvents = MutableLiveData<Event<PlayAdInfo>>()
   private val preloadSkipImageEvents = MutableLiveData<Event<String>>()
   private val showNextEpisodeLoadingEvents = MutableLiveData<Event<Boolean>>()
   private val playNextEpisodeEvents = MutableLiveData<Event<NewMovie>>()
-  private val showNextEpisodeDetailEvents = MutableLiveData<Event<String>>()
+  internal val showNextEpisodeDetailEvents = MutableLiveData<Event<String>>()
 
   fun init(intent: Intent?) {
     viewModelScope.launch(Dispatchers.Main) {
@@ -90,7 +90,7 @@ class PlayerViewModel @Inject constructor(
     }
   }
 
-  private fun unlockMovie(videoPath: String) {
+  internal fun unlockMovie(videoPath: String) {
     VideoUtils.decryptVideo(videoPath)
     galleryMovieEncrypted = true
   }
@@ -206,7 +206,7 @@ class PlayerViewModel @Inject constructor(
     when {
       // The continue-watching offer comes before any ad; onContinueWatchingPointSelected sets the
       // flag and calls back here, so this branch is taken at most once per choice.
-      !continueWatchingSelected && playerDataSource.isWatchedBefore -> {
+      !continueWatchingSelected && playerDataSource.isWatchedBefore() -> {
         continueWatchingEvents.value = Event(playerDataSource.seekPositionInSec)
       }
       playerDataSource.hasVideoAd() -> {
@@ -356,7 +356,7 @@ class PlayerViewModel @Inject constructor(
   private fun hasNextEpisode() =
     nextEpisodeMovie != null
 
-  fun getPlayerError(): LiveData<Event<Exception>> =
+  val playerError: LiveData<Event<Exception>> get() =
     playerErrorEvents
 
   private fun encryptMovie(movieUid: String) {
@@ -364,7 +364,7 @@ class PlayerViewModel @Inject constructor(
     galleryMovieEncrypted = false
   }
 
-  private fun increaseWatchTimeToNotify(seconds: Int) {
+  internal fun increaseWatchTimeToNotify(seconds: Int) {
     Timber.tag(logTag)
       .d(
         "increaseWatchTimeToNotify(), watchTimeToNotifyServerInSec:[%s + %s]",
@@ -412,7 +412,7 @@ class PlayerViewModel @Inject constructor(
     )
   }
 
-  private fun toggleNextEpisodeLoading(show: Boolean) {
+  internal fun toggleNextEpisodeLoading(show: Boolean) {
     showNextEpisodeLoadingEvents.value = Event(show)
   }
 
@@ -435,40 +435,73 @@ class PlayerViewModel @Inject constructor(
         .subscribe(CompletedLogAction.INSTANCE)
   }
 
-  fun getFinishActivity(): LiveData<Event<Any>> = finishActivityEvents
+  val finishActivity: LiveData<Event<Any>> get() = finishActivityEvents
 
-  fun getPausePlayer(): LiveData<Event<Any>> = pausePlayerEvents
+  val pausePlayer: LiveData<Event<Any>> get() = pausePlayerEvents
 
-  fun getReleasePlayer(): LiveData<Event<Any>> = releasePlayerEvents
+  val releasePlayer: LiveData<Event<Any>> get() = releasePlayerEvents
 
-  fun getStartAdPlay(): LiveData<Event<PlayAdInfo>> = startAdPlayEvents
+  val startAdPlay: LiveData<Event<PlayAdInfo>> get() = startAdPlayEvents
 
-  fun getStartPlaying(): LiveData<Event<PlayMediaInfo>> =
+  val startPlaying: LiveData<Event<PlayMediaInfo>> get() =
     startPlayingEvents
 
 
   // region accessors
-  fun getBindMovieInfo(): LiveData<Event<PlayerDataSource>> = bindMovieInfoEvents
+  val bindMovieInfo: LiveData<Event<PlayerDataSource>> get() = bindMovieInfoEvents
 
-  fun getPreloadSkipImage(): LiveData<Event<String>> = preloadSkipImageEvents
+  val preloadSkipImage: LiveData<Event<String>> get() = preloadSkipImageEvents
 
-  fun getPlayNextEpisode(): LiveData<Event<NewMovie>> = playNextEpisodeEvents
+  val playNextEpisode: LiveData<Event<NewMovie>> get() = playNextEpisodeEvents
 
-  fun getShowNextEpisodeLoading(): LiveData<Event<Boolean>> = showNextEpisodeLoadingEvents
+  val showNextEpisodeLoading: LiveData<Event<Boolean>> get() = showNextEpisodeLoadingEvents
 
-  fun getShowStartingBox(): LiveData<Event<BoxInfo>> = showStartingBoxEvents
+  val showStartingBox: LiveData<Event<BoxInfo>> get() = showStartingBoxEvents
 
-  fun getContinueWatching(): LiveData<Event<Long>> = continueWatchingEvents
+  val continueWatching: LiveData<Event<Long>> get() = continueWatchingEvents
 
-  fun getEndingBox() =
+  val endingBox get() =
     playerDataSource.takeIf { it.box != null }?.box?.boxEnd
 
   fun hasCustomEndDialogBox(): Boolean {
     return playerDataSource.box?.boxEnd != null
   }
 
-  fun getShowNextEpisodeDetail(): LiveData<Event<String>> {
-    return showNextEpisodeDetailEvents
+  val showNextEpisodeDetail: LiveData<Event<String>> get() = showNextEpisodeDetailEvents
+  // endregion
+
+  // region end of playback
+  private var endRateDialogShowing = false
+  private var nextEpisodeMinimized = false
+  private val showPlayerEndRateDialogEvents = MutableLiveData<Event<Pair<Boolean, Boolean>>>()
+
+  /** Pair of (isAd, isOffline) for the screen shown when playback ends. */
+  val showPlayerEndRateDialog: LiveData<Event<Pair<Boolean, Boolean>>> get() = showPlayerEndRateDialogEvents
+
+  /**
+   * The end of an ad goes on to the movie through onAdPlayFinished; the end of the movie shows the end
+   * screens.
+   */
+  fun onPlayEnded(isAd: Boolean) {
+    if (!isAd) showPlayerEndRateDialogEvents.value = Event(Pair(false, playerDataSource.isGalleryPlay))
+  }
+
+  fun isEndRateDialogShowing() = endRateDialogShowing
+
+  fun onEndRateDialogShow() {
+    endRateDialogShowing = true
+  }
+
+  /** The end screens close and the movie plays again from the start. */
+  fun onReplayMovieClicked() {
+    endRateDialogShowing = false
+    startPlayingEvents.value = Event(PlayMediaInfo.from(playerDataSource))
+  }
+
+  fun isNexEpisodeMinimized() = nextEpisodeMinimized
+
+  fun onNextEpisodeMinimized() {
+    nextEpisodeMinimized = true
   }
   // endregion
 
