@@ -25,6 +25,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.afollestad.materialdialogs.MaterialDialog
 import com.norbevex.filimo.R
+import com.norbevex.filimo.config.ServerSetting
 import com.norbevex.filimo.ui.activities.BaseActivity
 import com.google.android.gms.analytics.HitBuilders
 import com.google.android.gms.analytics.Tracker
@@ -131,7 +132,7 @@ class LoginActivity : BaseActivity() {
 
     fun reloadCurrentPage2(){
         Timber.d("reloadCurrentPage(), failingUrl:[%s]", failingUrl)
-        findViewById<WebView>(R.id.login_webview)?.loadUrl("https://www.vodservice.example/etc/api/loginurl/devicetype/android")
+        findViewById<WebView>(R.id.login_webview)?.loadUrl(ServerSetting.url("https://www.vodservice.example/etc/api/loginurl/devicetype/android"))
     }
 
     @SuppressLint("SetJavaScriptEnabled")

@@ -3,6 +3,7 @@ package com.norbevex.filimo.features.auth;
 import android.webkit.WebView;
 
 import com.norbevex.filimo.R;
+import com.norbevex.filimo.config.ServerSetting;
 
 import io.reactivex.functions.Consumer;
 
@@ -23,6 +24,6 @@ final class LoginErrorConsumer<T> implements Consumer<Throwable> {
     public final void accept(Throwable throwable) {
         Timber.d(throwable, "getting current user failed");
         WebView loginWebView = this.activity.findViewById(R.id.login_webview);
-        loginWebView.loadUrl("https://www.vod-service.example/etc/api/loginurl/devicetype/android");
+        loginWebView.loadUrl(ServerSetting.url("https://www.vod-service.example/etc/api/loginurl/devicetype/android"));
     }
 }

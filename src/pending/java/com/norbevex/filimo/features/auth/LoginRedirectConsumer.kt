@@ -3,6 +3,7 @@ package com.norbevex.filimo.features.auth
 import android.content.Intent
 import android.webkit.WebView
 import com.norbevex.filimo.R
+import com.norbevex.filimo.config.ServerSetting
 import com.norbevex.filimo.app.FilimoIntent
 import io.reactivex.functions.Consumer
 
@@ -18,7 +19,7 @@ internal class LoginRedirectConsumer<T>(private val activity: LoginActivity) : C
             activity.finish()
         } else {
             val webview = activity.findViewById<WebView>(R.id.login_webview)
-            webview.loadUrl("https://www.app-host.example/etc/api/loginurl/devicetype/android")
+            webview.loadUrl(ServerSetting.url("https://www.app-host.example/etc/api/loginurl/devicetype/android"))
         }
     }
 }

@@ -82,8 +82,8 @@ public class User implements Serializable {
      */
     public static void signIn(User user) {
         UserManager.INSTANCE.login(
-                user.getUserName(), user.email,
-                user.getTokan(), user.name, user.getPhoneNumber(), user.jwtToken
+                user.getUserName(), user.name,
+                user.getTokan(), user.email, user.getPhoneNumber(), user.jwtToken
         );
     }
 

@@ -4,6 +4,7 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.norbevex.filimo.R
 import com.norbevex.filimo.config.AppSettings
 import com.norbevex.filimo.features.vitrine.models.LinkAction
@@ -24,9 +25,38 @@ import kotlinx.android.synthetic.main.item_profile_menu.view.*
 class ProfileAccountTypeAdapter(
     val requestManager: RequestManager,
     val defaultItems: java.util.ArrayList<ProfileItem>?,
-    private val onProfileMenuItemClick: ((v: View) -> Unit)? = null
+    private val onClick: ((v: View) -> Unit)? = null
 ) :
     BaseLceAdapter<BaseViewHolder<ProfileItem>, ProfileItem>(defaultItems) {
+
+    /**
+     * The profile screen's form: one callback per kind of row, chosen by the clicked row's item.
+     */
+    constructor(
+        requestManager: RequestManager,
+        defaultItems: List<ProfileItem>,
+        onSettingsClick: (View) -> Unit,
+        onProfileClick: (View) -> Unit,
+        onAdvertiseClick: (View) -> Unit,
+        onLoginClick: (View) -> Unit,
+        onActionClick: (View) -> Unit
+    ) : this(requestManager, ArrayList(defaultItems), { v ->
+        val recycler = v.parent as? RecyclerView
+        val position = recycler?.getChildAdapterPosition(v) ?: RecyclerView.NO_POSITION
+        when (val item = (recycler?.adapter as? ProfileAccountTypeAdapter)?.mItems?.getOrNull(position)) {
+            is ProfileItem.User -> onSettingsClick(v)
+            is ProfileItem.Profile -> onProfileClick(v)
+            is ProfileItem.Advertise -> onAdvertiseClick(v)
+            is ProfileItem.Action -> if (item.isLogin()) onLoginClick(v) else onActionClick(v)
+            null -> {}
+        }
+    })
+
+    fun removeAdvertiseItems() {
+        for (position in mItems.indices.reversed()) {
+            if (mItems[position] is ProfileItem.Advertise) removePosition(position)
+        }
+    }
     companion object {
         const val PROFILE_MENU_ITEM_VIEW_TYPE = 0
         const val PROFILE_STATUS_VIEW_TYPE = 1
@@ -35,11 +65,11 @@ class ProfileAccountTypeAdapter(
 
     // Every row forwards clicks to the same callback; a null callback makes clicks no-ops.
     override fun configOnClickListeners(rootView: View, viewType: Int) {
-        rootView.setOnClickListener { onProfileMenuItemClick?.invoke(it) }
+        rootView.setOnClickListener { onClick?.invoke(it) }
         if (viewType == PROFILE_STATUS_VIEW_TYPE)
             // Passes rootView, not the button, so the callback sees the same view as a click on
             // the status row.
-            rootView.profile_item_status_bt.setOnClickListener { onProfileMenuItemClick?.invoke(rootView) }
+            rootView.profile_item_status_bt.setOnClickListener { onClick?.invoke(rootView) }
     }
 
     // ProfileItem is matched with no else branch, so each new subtype needs a view type here.
@@ -47,8 +77,8 @@ class ProfileAccountTypeAdapter(
         val item = mItems[position]
         return when (item) {
             is ProfileItem.Profile -> PROFILE_STATUS_VIEW_TYPE
-            is ProfileItem.ProfileMenuItem -> PROFILE_MENU_ITEM_VIEW_TYPE
-            is ProfileItem.Action -> LOGIN_ACTION_VIEW_TYPE
+            is ProfileItem.Action -> if (item.isLogin()) LOGIN_ACTION_VIEW_TYPE else PROFILE_MENU_ITEM_VIEW_TYPE
+            is ProfileItem.User, is ProfileItem.Advertise -> PROFILE_MENU_ITEM_VIEW_TYPE
         }
     }
 
@@ -57,16 +87,16 @@ class ProfileAccountTypeAdapter(
             PROFILE_MENU_ITEM_VIEW_TYPE -> ProfileItemMenuViewHolder(
                 parent,
                 requestManager,
-                onProfileMenuItemClick
+                onClick
             )
             PROFILE_STATUS_VIEW_TYPE -> ProfileStatusViewHolder(
                 parent,
                 requestManager,
-                onProfileMenuItemClick
+                onClick
             )
             else -> LoginActionViewHolder(
                 parent,
-                onProfileMenuItemClick
+                onClick
             )
         }
     }
@@ -131,7 +161,7 @@ class ProfileAccountTypeAdapter(
 
 
         override fun bind(currentItem: ProfileItem) {
-            (currentItem as? ProfileItem.ProfileMenuItem)?.also { item ->
+            menuRow(currentItem)?.also { item ->
                 itemView.profile_menu_item_title_tv.text = item.title
                 // An empty subtitle hides the description line instead of showing blank space.
                 if (!item.subtitle.isNullOrEmpty()) {
@@ -145,7 +175,7 @@ class ProfileAccountTypeAdapter(
                 // icon instead.
                 if (item.linkAction == LinkAction.THEME) {
                     itemView.profile_menu_item_switch.apply {
-                        isChecked = AppSettings.isDarkThemeEnabled()
+                        isChecked = AppSettings.isDarkThemeEnabled
                         toVisible(this)
                         // Set after isChecked so that assigning the stored theme state does not
                         // fire this listener; a toggle forwards itemView, not the switch.
@@ -175,6 +205,19 @@ class ProfileAccountTypeAdapter(
 
             }
         }
+
+        /** The menu row of a fixed action, the signed-in user or a server advertise item. */
+        private fun menuRow(item: ProfileItem): MenuRow? = when (item) {
+            is ProfileItem.Action -> MenuRow(
+                itemView.context.getString(item.titleRes), null,
+                if (item.action == ProfileItem.Action.Type.CHANGE_THEME) LinkAction.THEME else null, item.imageRes
+            )
+            is ProfileItem.User -> MenuRow(item.name, item.username, null, item.avatar)
+            is ProfileItem.Advertise -> MenuRow(item.title, item.descr, null, item.icon)
+            else -> null
+        }
+
+        private class MenuRow(val title: String, val subtitle: String?, val linkAction: LinkAction?, val icon: Any?)
     }
 
     class LoginActionViewHolder(

@@ -44,7 +44,7 @@ import timber.log.Timber
  * Profile screen list. Slot 0 holds the account status row, which is either a Profile item or a
  * login action; the rest are fixed rows and ads.
  */
-class ProfileFragment : BaseLceFragment<BaseViewHolder<in ProfileItem>, ProfileItem>(), ProfileAccountView, Injectable {
+class ProfileFragment : BaseLceFragment<BaseViewHolder<ProfileItem>, ProfileItem>(), ProfileAccountView, Injectable {
 
     @Inject
     lateinit var analytics: Analytics
@@ -71,9 +71,9 @@ class ProfileFragment : BaseLceFragment<BaseViewHolder<in ProfileItem>, ProfileI
     override fun setPresenterArgs() {
     }
 
-    override fun getPresenter(): BasePresenter = mPresenter
+    override val presenter: BasePresenter get() = mPresenter
 
-    override fun getMvpView(): BaseView = this
+    override val mvpView: BaseView get() = this
 
     override fun hasEndless() = false
 
@@ -259,7 +259,7 @@ class ProfileFragment : BaseLceFragment<BaseViewHolder<in ProfileItem>, ProfileI
     private fun onAdvertiseClickListener(advertiseItem: ProfileItem.Advertise) {
 
         // Kids Lock Item //
-        if (advertiseItem.getTitle().contains(resources.getString(R.string.kids_lock))) {
+        if (advertiseItem.title.contains(resources.getString(R.string.kids_lock))) {
             activity?.setResult(
                 Activity.RESULT_OK,
                 Intent().putExtra("EXTRA_KIDS_LOCK_CHANGED", true)
@@ -267,7 +267,7 @@ class ProfileFragment : BaseLceFragment<BaseViewHolder<in ProfileItem>, ProfileI
         }
 
         activity?.let { activity ->
-            FilimoIntentHandler.handle(activity, advertiseItem.getItemid(), advertiseItem.getType(), advertiseItem.getTitle())
+            FilimoIntentHandler.handle(activity, advertiseItem.itemid, advertiseItem.type, advertiseItem.title)
         }
     }
 
@@ -281,7 +281,7 @@ class ProfileFragment : BaseLceFragment<BaseViewHolder<in ProfileItem>, ProfileI
     }
 
     override fun bindLoginAction() {
-        val items = mAdapter?.getMItems()
+        val items = mAdapter?.mItems
         val firstItem = items?.getOrNull(PROFILE_ACCOUNT_STATUS_POSITION)
         // An old Profile or login row at slot 0 is removed first, so at most one login row exists
         // and the other rows keep their order below it.
@@ -296,7 +296,7 @@ class ProfileFragment : BaseLceFragment<BaseViewHolder<in ProfileItem>, ProfileI
     }
 
     override fun bindProfileAccountStatus(profileAccount: ProfileItem.Profile) {
-        val items = mAdapter?.getMItems()
+        val items = mAdapter?.mItems
         val firstItem = items?.getOrNull(PROFILE_ACCOUNT_STATUS_POSITION)
         // An existing Profile row is updated in place. Otherwise a login row is dropped before the
         // profile is inserted, so slot 0 never holds both.
@@ -310,7 +310,7 @@ class ProfileFragment : BaseLceFragment<BaseViewHolder<in ProfileItem>, ProfileI
             mAdapter?.addToPosition(profileAccount, PROFILE_ACCOUNT_STATUS_POSITION)
         }
 
-        val userItem = mAdapter?.getMItems()?.find {
+        val userItem = mAdapter?.mItems?.find {
             it is ProfileItem.User
         } as? ProfileItem.User
 
@@ -348,7 +348,7 @@ class ProfileFragment : BaseLceFragment<BaseViewHolder<in ProfileItem>, ProfileI
             ViewModelProviders.of(requireActivity()).get(UserManagerViewModel::class.java)
         }
         userManagerViewModel?.select(User.getCurrentUser()!!)
-        userManagerViewModel?.getSelected()?.observe(requireActivity(), Observer {
+        userManagerViewModel?.selected?.observe(requireActivity(), Observer {
             updateUserAccountData()
         })
     }
@@ -356,19 +356,19 @@ class ProfileFragment : BaseLceFragment<BaseViewHolder<in ProfileItem>, ProfileI
     private fun updateUserAccountData() {
         // Replaces the User row with current data and the stored profile image. Nothing happens
         // when no user is signed in.
-        val profileItem = mAdapter?.getMItems()?.find {
+        val profileItem = mAdapter?.mItems?.find {
             it is ProfileItem.User
         }
         val user = User.getCurrentUser()
         if (user != null) {
-            if (mAdapter?.getMItems() != null) {
+            if (mAdapter?.mItems != null) {
                 mAdapter?.update(
                     ProfileItem.User(
                         name = user.name,
                         username = user.userName,
                         phoneNumber = user.phoneNumber,
                         avatar = UserManager.getProfileImage()
-                    ), mAdapter!!.getMItems()!!.indexOf(profileItem)
+                    ), mAdapter!!.mItems.indexOf(profileItem)
                 )
             }
         }

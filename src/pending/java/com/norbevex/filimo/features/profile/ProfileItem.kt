@@ -26,8 +26,8 @@ sealed class ProfileItem {
     ) : ProfileItem()
 
     data class Action(
-        @StringRes val titleResId: Int,
-        @DrawableRes val imgResId: Int,
+        @StringRes val titleRes: Int,
+        @DrawableRes val imageRes: Int,
         var action: Type
     ) :
         ProfileItem() {

@@ -21,7 +21,7 @@ final class WebViewRefreshListener implements SwipeRefreshLayout.OnRefreshListen
     public final void onRefresh() {
         this.layout.setRefreshing(false);
         // Requires the fragment's view to exist. A null lookup would throw on reload.
-        SabaWebView webView = (SabaWebView) this.fragment._$_findCachedViewById(R.id.fragment_webview_wb);
+        SabaWebView webView = (SabaWebView) this.fragment.requireView().findViewById(R.id.fragment_webview_wb);
         webView.reload();
     }
 }

@@ -13,16 +13,16 @@ import javax.inject.Inject
  */
 class AboutPresenter @Inject constructor(private val getAboutResponseUsecase: GetAboutResponseUsecase) : BasePresenter {
 
-    var viewReference: WeakReference<AboutView>? = null
+    @JvmField var viewReference: WeakReference<AboutView>? = null
     var aboutInfoDisposable: Disposable? = null
 
     private fun loadAboutInfo(isRefresh: Boolean) {
         // Each callback receives this presenter. The disposable is kept so detachView can cancel
         // the request.
         aboutInfoDisposable = getAboutResponseUsecase.execute()
-            .doOnSubscribe(AboutInfoSubscribeConsumer(this))
-            .doAfterTerminate(AboutInfoTerminateAction(this))
-            .subscribe(AboutInfoConsumer(this), AboutInfoErrorConsumer(this))
+            .doOnSubscribe(AboutSubscribeConsumer(this))
+            .doAfterTerminate(AboutTerminateAction(this))
+            .subscribe(AboutSuccessConsumer(this), AboutErrorConsumer(this))
     }
 
     override fun attachView(view: BaseView) {

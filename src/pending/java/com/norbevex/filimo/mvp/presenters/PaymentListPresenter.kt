@@ -13,7 +13,7 @@ class PaymentListPresenter @Inject constructor(
     private val getPaymentListUsecase: GetPaymentListUsecase
 ) : BasePresenter {
 
-    internal var viewReference: WeakReference<PaymentView>? = null
+    @JvmField internal var viewReference: WeakReference<PaymentView>? = null
 
     internal var pagination: ApiPagination? = null
 
@@ -67,7 +67,7 @@ class PaymentListPresenter @Inject constructor(
             .doOnSubscribe(PaymentLoadStartedConsumer(this))
             .doAfterTerminate(PaymentLoadFinishedAction(this))
             .subscribe(
-                PaymentHistoryConsumer(this, isRefresh = isRefresh)
+                PaymentHistoryConsumer(this, resetRequested = isRefresh)
                 ,
                 PaymentLoadFailedConsumer(this)
             )

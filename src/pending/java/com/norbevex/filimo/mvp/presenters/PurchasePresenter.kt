@@ -50,6 +50,7 @@ class PurchasePresenter @Inject constructor(
     private var pathType:                             String? = null
 
     internal var mPurchaseView:                       PurchaseView? = null
+    internal val view get() = mPurchaseView
     internal var paymentInfo:                         PaymentInfo? = null
 
     override fun attachView(view: View) {
@@ -166,7 +167,7 @@ class PurchasePresenter @Inject constructor(
         val isSub = paymentInfo?.isSubscribe!!
         mPurchaseView?.log(String.format("startPurchase, isSub:[%b]", isSub))
 
-        mPurchaseView?.startPurchaseFlow(paymentInfo?.product_id, isSub, pendingConsumption, pendingSku)
+        mPurchaseView?.startPurchaseFlow(paymentInfo?.product_id, isSub, pendingConsumption, pendingSku ?: "")
     }
 
 }

@@ -17,9 +17,9 @@ import javax.inject.Inject
 class WatchListPresenter @Inject constructor(private val getWatchListUsecase: GetWatchListUsecase) :
     BasePresenter {
 
-    internal var viewReference: WeakReference<WatchListView>? = null
+    @JvmField internal var viewReference: WeakReference<WatchListView>? = null
     private var disposable: Disposable? = null
-    internal var nextPage: ApiPagination? = null
+    @JvmField internal var nextPage: ApiPagination? = null
     private var signedInAtLastCheck = User.IsSignedIn()
 
 

@@ -17,8 +17,8 @@ import javax.inject.Inject
 class WishListPresenter @Inject constructor(private val getWishListUsecase: GetWishListUsecase) : BasePresenter {
 
 
-    private var viewReference: WeakReference<WishListView>? = null
-    private var nextPage: ApiPagination? = null
+    @JvmField internal var viewReference: WeakReference<WishListView>? = null
+    @JvmField internal var nextPage: ApiPagination? = null
     private var disposable: Disposable? = null
     /**
      * Snapshot of the sign-in state; onStart and onFragmentCameToForeground compare it with the

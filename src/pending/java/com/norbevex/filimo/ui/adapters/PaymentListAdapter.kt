@@ -23,8 +23,8 @@ class PaymentListAdapter : BaseLceAdapter<PaymentListAdapter.PaymentListViewHold
          * Both formatters are fetched from their providers on first bind, not when the holder is
          * created.
          */
-        private val paymentTimeFormatter: SimpleDateFormat by lazyFast { TimeFormatProvider.instance }
-        private val feeFormatter: DecimalFormat by lazyFast { ThousandSeparatorFormatProvider.instance }
+        private val paymentTimeFormatter: SimpleDateFormat by lazyFast(TimeFormatProvider)
+        private val feeFormatter: DecimalFormat by lazyFast(ThousandSeparatorFormatProvider)
 
         override fun bind(currentItem: PaymentHistoryItem)  {
             with(itemView) {
