@@ -138,12 +138,12 @@ class ProfileAccountTypeAdapter(
                     }
                     itemView.profile_item_status_bt.apply {
                         info.btn?.also { btn ->
-                            toVisible(this)
+                            this.toVisible()
                             text = btn.text
                             backgroundTintList =
                                 ColorStateList.valueOf(Color.parseColor(btn.btn_color))
                             setTextColor(Color.parseColor(btn.text_color))
-                        } ?: toGone(this)
+                        } ?: this.toGone()
                     }
                 }
             }
@@ -166,9 +166,9 @@ class ProfileAccountTypeAdapter(
                 // An empty subtitle hides the description line instead of showing blank space.
                 if (!item.subtitle.isNullOrEmpty()) {
                     itemView.profile_menu_item_desc_tv.text = item.subtitle
-                    toVisible(itemView.profile_menu_item_desc_tv)
+                    itemView.profile_menu_item_desc_tv.toVisible()
                 } else {
-                    toGone(itemView.profile_menu_item_desc_tv)
+                    itemView.profile_menu_item_desc_tv.toGone()
                 }
 
                 // Theme rows show only the switch; all other rows show the edit text and selection
@@ -176,20 +176,20 @@ class ProfileAccountTypeAdapter(
                 if (item.linkAction == LinkAction.THEME) {
                     itemView.profile_menu_item_switch.apply {
                         isChecked = AppSettings.isDarkThemeEnabled
-                        toVisible(this)
+                        this.toVisible()
                         // Set after isChecked so that assigning the stored theme state does not
                         // fire this listener; a toggle forwards itemView, not the switch.
                         setOnCheckedChangeListener { _, _ ->
                             onProfileMenuItemClick?.invoke(itemView)
                         }
                     }
-                    toGone(itemView.profile_menu_item_edit_tv)
-                    toGone(itemView.profile_menu_item_selection_iv)
+                    itemView.profile_menu_item_edit_tv.toGone()
+                    itemView.profile_menu_item_selection_iv.toGone()
 
                 } else {
-                    toGone(itemView.profile_menu_item_switch)
-                    toVisible(itemView.profile_menu_item_edit_tv)
-                    toVisible(itemView.profile_menu_item_selection_iv)
+                    itemView.profile_menu_item_switch.toGone()
+                    itemView.profile_menu_item_edit_tv.toVisible()
+                    itemView.profile_menu_item_selection_iv.toVisible()
                 }
                 // In the placeholder "#75bac8cf", 0x75 is the alpha (117/255, about 46% opacity).
                 // The error drawable is shown if the icon fails to load.
