@@ -35,10 +35,10 @@ class WishListPresenter @Inject constructor(private val getWishListUsecase: GetW
         }
         // Cached view-model data is reused only on a plain first load, never on refresh or load
         // more.
-        if (viewReference?.get()?.viewModel?.hasData() == true && !isRefresh && !isLoadMore) {
-            viewReference?.get()?.bindWishList((viewReference?.get()?.viewModel?.retainableModel as? WishListResponse)?.movielistbywish, isRefresh)
+        if (viewReference?.get()?.getViewModel()?.hasData() == true && !isRefresh && !isLoadMore) {
+            viewReference?.get()?.bindWishList((viewReference?.get()?.getViewModel()?.retainableModel as? WishListResponse)?.movielistbywish, isRefresh)
             viewReference?.get()?.onLoadFinished()
-            (viewReference?.get()?.viewModel?.retainableModel as? WishListResponse)?.apply {
+            (viewReference?.get()?.getViewModel()?.retainableModel as? WishListResponse)?.apply {
                 // A cached response with more pages keeps its page token for the next loadMore;
                 // otherwise the view is told every page is loaded.
                 if (hasNextPage()) {

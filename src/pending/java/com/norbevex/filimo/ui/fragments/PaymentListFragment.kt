@@ -36,8 +36,7 @@ class PaymentListFragment : BaseLceFragment<PaymentListAdapter.PaymentListViewHo
     /**
      * The tag is the fully qualified class name.
      */
-    override val debugTag: String
-        get() = javaClass.name
+    override fun getDebugTag(): String = javaClass.name
 
     override val presenter: BasePresenter
         get() = mPresenter

@@ -45,8 +45,7 @@ class WatchListFragment : BaseLceFragment<BaseViewHolder<in FilimoDataItem.Movie
         get() = this
     override val presenter: BasePresenter
         get() = mPresenter
-    override val debugTag: String
-        get() = WatchListFragment::class.java.name
+    override fun getDebugTag(): String = WatchListFragment::class.java.name
     private var errorShown: Boolean = false
 
 
@@ -59,7 +58,7 @@ class WatchListFragment : BaseLceFragment<BaseViewHolder<in FilimoDataItem.Movie
 
         return MovieRowAdapter(
                 Glide.with(this),
-                itemClick = { v, _ ->
+                onMovieClickListener = { v, _ ->
                     this.mRecyclerView?.getItem<FilimoDataItem.Movie>(v)?.let { item ->
                         this@WatchListFragment.activity?.run {
                             // Items without a uid ignore clicks; a missing title or image is
@@ -209,7 +208,7 @@ class WatchListFragment : BaseLceFragment<BaseViewHolder<in FilimoDataItem.Movie
         }
         // make 'retry' button to change to 'downloads' button
 
-        errorView?.findViewById<TextView>(R.id.error_view_retry_btn)?.let {
+        getErrorView()?.findViewById<TextView>(R.id.error_view_retry_btn)?.let {
             // This runs in both branches, so the retry button always offers the downloads screen
             // instead of a retry.
             it.toVisible()
@@ -222,16 +221,16 @@ class WatchListFragment : BaseLceFragment<BaseViewHolder<in FilimoDataItem.Movie
     }
 
     override fun showLogInErrorView() {
-        emptyView?.toGone()
-        errorView?.toGone()
-        errorView?.findViewById<ImageView>(R.id.error_view_img_iv)?.let {
+        getEmptyView()?.toGone()
+        getErrorView()?.toGone()
+        getErrorView()?.findViewById<ImageView>(R.id.error_view_img_iv)?.let {
             it.setImageResource(R.drawable.ic_empty_watch)
         }
         super.onLoadFailed(resources.getString(R.string.log_in_to_access))
         // Hidden again after the base call so only the login error is left showing.
-        emptyView?.toGone()
+        getEmptyView()?.toGone()
 
-        errorView?.findViewById<Button>(R.id.error_view_retry_btn)?.let {
+        getErrorView()?.findViewById<Button>(R.id.error_view_retry_btn)?.let {
             it.toVisible()
             it.textColor = Color.BLACK
             it.text = it.resources.getString(R.string.sign_in_or_signup)

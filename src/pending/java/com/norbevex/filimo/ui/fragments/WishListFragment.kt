@@ -95,11 +95,11 @@ class WishListFragment : BaseLceFragment<BaseViewHolder<FilimoDataItem.Movie>, F
     }
 
 
-    override fun getPresenter(): BasePresenter = mPresenter
+    override val presenter: BasePresenter get() = mPresenter
 
     @Suppress("UNCHECKED_CAST")
     override fun getRecyclerAdapter(columnWidth: Int, columnCount: Int): BaseAdapter<BaseViewHolder<FilimoDataItem.Movie>, FilimoDataItem.Movie> {
-        return MovieRowAdapter(Glide.with(this), onItemClick = { view, _ ->
+        return MovieRowAdapter(Glide.with(this), onMovieClickListener = { view, _ ->
             val item = mRecyclerView?.getItem<FilimoDataItem.Movie>(view)
             if (item != null) {
                 activity?.let {
@@ -147,16 +147,16 @@ class WishListFragment : BaseLceFragment<BaseViewHolder<FilimoDataItem.Movie>, F
      */
     override fun showLogInErrorView() {
         Timber.d("showLogInErrorView()")
-        emptyView?.toGone()
-        errorView?.toGone()
-        errorView?.findViewById<ImageView>(R.id.error_view_img_iv)?.apply {
+        getEmptyView()?.toGone()
+        getErrorView()?.toGone()
+        getErrorView()?.findViewById<ImageView>(R.id.error_view_img_iv)?.apply {
             setImageResource(R.drawable.ic_empty_wish)
         }
         super.onLoadFailed(resources.getString(R.string.log_in_to_access))
 
         // Hidden again after super.onLoadFailed so only the error view stays visible.
-        emptyView?.toGone()
-        errorView?.findViewById<Button>(R.id.error_view_retry_btn)?.apply {
+        getEmptyView()?.toGone()
+        getErrorView()?.findViewById<Button>(R.id.error_view_retry_btn)?.apply {
             toVisible()
             setViewTextColor(Color.BLACK)
             text = resources.getString(R.string.sign_in_or_signup)
@@ -212,7 +212,7 @@ class WishListFragment : BaseLceFragment<BaseViewHolder<FilimoDataItem.Movie>, F
             super.onLoadFailed(msgResId)
         }
         // In both branches the retry button is relabelled to open the downloads screen.
-        errorView?.findViewById<TextView>(R.id.error_view_retry_btn)?.apply {
+        getErrorView()?.findViewById<TextView>(R.id.error_view_retry_btn)?.apply {
             toVisible()
             text = resources.getString(R.string.offline_gallery)
             setOnClickListener {
@@ -270,9 +270,7 @@ class WishListFragment : BaseLceFragment<BaseViewHolder<FilimoDataItem.Movie>, F
         viewModel = ViewModelProviders.of(this).get(WishListViewModel::class.java)
     }
 
-    override fun getMvpView(): BaseView {
-        return this
-    }
+    override val mvpView: BaseView get() = this
 
     override fun onDestroyView() {
         super.onDestroyView()

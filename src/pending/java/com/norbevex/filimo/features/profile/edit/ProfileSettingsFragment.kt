@@ -47,8 +47,7 @@ class ProfileSettingsFragment : BaseLceFragment<BaseViewHolder<ProfileItem>, Pro
     lateinit var settingsPresenter: ProfileSettingsPresenter
     var userManagerViewmodel: UserManagerViewModel? = null
 
-    override val debugTag: String
-        get() = ProfileSettingsFragment::class.java.name
+    override fun getDebugTag(): String = ProfileSettingsFragment::class.java.name
 
     override fun getRecyclerAdapter(columnWidth: Int, columnCount: Int): BaseAdapter<BaseViewHolder<ProfileItem>, ProfileItem> {
         val manager = Glide.with(this@ProfileSettingsFragment)
