@@ -64,12 +64,11 @@ class ProfileAccountPresenter @Inject constructor(
                         // A null account leaves both the profile image and the view unchanged.
                         if (it.profileaccount != null) {
                             // Prefer the uploaded picture, then the chosen icon, then the plain profile picture
-                            UserManager.setProfileImage(
+                            UserManager.profileImage =
                                 it.profileaccount!!.profile_pic_info?.pic?.medium_image
                                     ?: it.profileaccount!!.profile_icon_info?.pic?.medium_image
                                     ?: it.profileaccount!!.profile_pic
                                     ?: ""
-                            )
                             viewReference?.get()?.bindProfileAccountStatus(it.profileaccount!!)
                         }
                     }, {

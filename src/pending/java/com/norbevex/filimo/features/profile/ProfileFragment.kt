@@ -318,7 +318,7 @@ class ProfileFragment : BaseLceFragment<BaseViewHolder<ProfileItem>, ProfileItem
         // URL without "?" is kept whole. With no User row the value is null, which always triggers
         // an update.
         val userProfileImageUrl = userItem?.avatar?.substringBeforeLast("?")
-        if (userProfileImageUrl != UserManager.getProfileImage().substringBeforeLast("?")) {
+        if (userProfileImageUrl != UserManager.profileImage.substringBeforeLast("?")) {
             updateUserAccountData()
         }
         // Scrolls back to the top so the freshly bound status row is visible.
@@ -367,7 +367,7 @@ class ProfileFragment : BaseLceFragment<BaseViewHolder<ProfileItem>, ProfileItem
                         name = user.name,
                         username = user.userName,
                         phoneNumber = user.phoneNumber,
-                        avatar = UserManager.getProfileImage()
+                        avatar = UserManager.profileImage
                     ), mAdapter!!.mItems.indexOf(profileItem)
                 )
             }

@@ -60,7 +60,7 @@ sealed class ProfileItem {
                 return User(
                     com.norbevex.filimo.features.auth.User.currentUser?.name ?: "",
                     com.norbevex.filimo.features.auth.User.currentUser?.userName ?: "",
-                    UserManager.getProfileImage(),
+                    UserManager.profileImage,
                     ""
                 )
             }
