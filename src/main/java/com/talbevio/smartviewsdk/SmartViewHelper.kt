@@ -347,19 +347,19 @@ class SmartViewHelper private constructor(context: Context) {
      * Plays only while a service is connected. The queue is cleared first, so the new item is the
      * only one. The result arrives asynchronously as onPlayContentSuccess or onPlayContentFailed.
      */
-    fun playContent(videoUrl: String, title: String, thumbnail: String) {
+    fun playContent(uri: String, title: String, thumbUri: String) {
         Timber.d(
             "playContent(), videoUrl:[%s], title:[%s], thumbnail:[%s]",
-            videoUrl,
+            uri,
             title,
-            thumbnail
+            thumbUri
         )
         if (connectedService != null) {
             videoPlayer?.clearList()
             videoPlayer?.playContent(
-                Uri.parse(videoUrl),
+                Uri.parse(uri),
                 title,
-                Uri.parse(thumbnail),
+                Uri.parse(thumbUri),
                 object : Result<Boolean?> {
                     override fun onError(playError: Error?) {
                         Timber.d("playContent.onError:[%s]", playError)
