@@ -84,9 +84,9 @@ class QrScannerActivity : BaseActivity(), ZXingScannerView.ResultHandler, Permis
         // Logged-in users pass their credentials along to the scanned login page
         if (UserManager.isUserLoggedIn()) {
             uri.appendEncodedPath("luser")
-            uri.appendEncodedPath(UserManager.getUsername())
+            uri.appendEncodedPath(UserManager.username)
             uri.appendEncodedPath("ltoken")
-            uri.appendEncodedPath(UserManager.getToken())
+            uri.appendEncodedPath(UserManager.token)
         }
         startActivity(FilimoIntent.createWebViewIntent(uri.build().toString(), getString(R.string.login)))
         finish()

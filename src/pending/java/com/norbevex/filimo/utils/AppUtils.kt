@@ -45,7 +45,7 @@ object AppUtils {
                         "Force Crash", "Profile")
                 .onPositive(DebugMenuCallback(context))
                 .onNegative(TimberDebugMenuCallback(context))
-                .itemsCallbackSingleChoice(-1, NoOpSingleChoiceCallback)
+                .itemsCallbackSingleChoice(-1, NoOpSingleChoiceCallback.INSTANCE)
                 .show()
     }
 

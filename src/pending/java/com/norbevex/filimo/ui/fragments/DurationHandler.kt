@@ -19,7 +19,7 @@ internal class DurationHandler(private val dialog: SmartViewControlDialog) : ((I
      * seconds: 90 becomes seekTo(90000). A value of 0 or less skips seeking.
      */
     private fun onDurationReady(mediaDuration: Int) {
-        dialog.requireView().findViewById<TextView>(R.id.stream_duration).text = StringUtils.formatMilliseconsToReadableTime(mediaDuration)
+        dialog.requireView().findViewById<TextView>(R.id.stream_duration).text = StringUtils.formatMilliseconsToReadableTime(mediaDuration.toLong())
         val seekBar = dialog.requireView().findViewById<SeekBar>(R.id.stream_seek_bar)
         seekBar.isEnabled = true
         seekBar.max = mediaDuration

@@ -52,21 +52,21 @@ class SmartViewControlDialog : DialogFragment() {
 
 
     companion object {
-        fun show(fragmentManager: FragmentManager, thumbUrl: String, movieTitle: String, duration: String, hasSubtitle: Boolean, subtitle: Subtitle?, hlsSrc: String, seekPosition: Long): SmartViewControlDialog {
+        fun show(fragmentManager: FragmentManager, thumb: String, title: String, duration: String, hasSubtitle: Boolean, subtitle: Subtitle?, movieSrc: String, lastWatchedPosition: Long): SmartViewControlDialog {
             val dialog = SmartViewControlDialog()
 
             val args = Bundle()
-            args.putString("arg_thumb_url", thumbUrl)
-            args.putString("arg_movie_title", movieTitle)
+            args.putString("arg_thumb_url", thumb)
+            args.putString("arg_movie_title", title)
             args.putString("arg_duration", duration)
-            args.putString("arg_hls_src", hlsSrc)
+            args.putString("arg_hls_src", movieSrc)
             args.putBoolean("arg_has_subtitle", hasSubtitle)
             // The subtitle key is written only when non-null, so the subtitle getter returns null
             // when none was passed.
             if (subtitle != null) {
                 args.putParcelable("arg_subtitle", subtitle)
             }
-            args.putLong("arg_seek_position", seekPosition)
+            args.putLong("arg_seek_position", lastWatchedPosition)
             dialog.arguments = args
 
             dialog.show(fragmentManager, "SmartViewControlDialog")
@@ -204,7 +204,7 @@ class SmartViewControlDialog : DialogFragment() {
     }
 
 
-    private fun showVolumeDialog(volume: Int) {
+    internal fun showVolumeDialog(volume: Int) {
 
         Timber.d("showVolumeDialog:[%s]", volume)
         requireView().findViewById<LinearLayout>(R.id.cast_control_view_volume_container).toVisible()

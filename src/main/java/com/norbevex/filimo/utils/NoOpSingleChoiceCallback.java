@@ -1,4 +1,4 @@
-package com.norbevex.filimo.ui.activities;
+package com.norbevex.filimo.utils;
 
 import android.view.View;
 
@@ -7,7 +7,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 /**
  * This callback holds no state, so one shared INSTANCE serves every dialog.
  */
-final class NoOpSingleChoiceCallback implements MaterialDialog.ListCallbackSingleChoice {
+public final class NoOpSingleChoiceCallback implements MaterialDialog.ListCallbackSingleChoice {
     public static final NoOpSingleChoiceCallback INSTANCE = new NoOpSingleChoiceCallback();
 
     @Override
