@@ -12,7 +12,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
 import com.norbevex.filimo.app.FilimoIntent;
-import com.norbevex.filimo.utils.UiUtils;
+import com.garrinix.androidcore.commons.UiUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.garrinix.app.SabaApp;
