@@ -9,13 +9,15 @@ import java.util.ArrayList
 /**
  * List adapter of the Loading-Content-Error screens: holds the items, inflates [getLayout] for a
  * view type, makes its holder with [getViewHolder] and binds each row's item to it.
- * [onItemClick], when given, gets the row view and its adapter position on a row click.
+ * It starts with [initialItems]; [onItemClick], when given, gets the row view and its adapter
+ * position on a row click.
  */
 abstract class BaseLceAdapter<VH : BaseViewHolder<in O>, O>(
+        initialItems: List<O>? = null,
         private val onItemClick: ((view: View, position: Int) -> Unit)? = null
 ) : BaseAdapter<VH, O>() {
 
-    override val mItems: ArrayList<O> = ArrayList()
+    override val mItems: ArrayList<O> = ArrayList(initialItems ?: emptyList())
 
     override fun getItemCount(): Int = mItems.size
 
