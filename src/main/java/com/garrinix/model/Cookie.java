@@ -3,7 +3,7 @@ package com.garrinix.model;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
-import com.garrinix.util.Prefs;
+import com.garrinix.androidcore.commons.Prefs;
 
 import java.util.HashMap;
 import java.util.Map;
