@@ -50,7 +50,7 @@ data class PlayerDataSource(
     fun hasVideoAd(): Boolean {
         return (
                 playerAdvertise?.link?.isNotEmpty() ?: false) &&
-                (playerAdvertise?.isVideo ?: false) && !hasExtractor()
+                (playerAdvertise?.isVideo() ?: false) && !hasExtractor()
     }
 
     fun isWatchedBefore(): Boolean {
@@ -77,15 +77,15 @@ data class PlayerDataSource(
 
             val movieUid = movieItem.uid ?: ""
             val movieName = movieItem.movie_title ?: ""
-            val movieCovers = movieItem.getCoverUrls()
+            val movieCovers = movieItem.coverUrls
             val seekPosition: Long? = movieItem.watch_action?.lastWatchedPositionSec
             val hlsSrc: String? = movieItem.watch_action?.movie_src
             val dashSrc: String? = movieItem.watch_action?.movie_src_dash
-            val subtitleList = movieItem.getSubtitles()
+            val subtitleList = movieItem.subtitles
             val isSerial = movieItem.is_serial
-            val sendViewStats = movieItem.getVisit_url()
-            val advertiseWatermarks = movieItem.getAdvertise_watermark()
-            val playerAdvertise = movieItem.getPlayerAdvertise()
+            val sendViewStats = movieItem.visit_url
+            val advertiseWatermarks = movieItem.advertise_watermark
+            val playerAdvertise = movieItem.playerAdvertise
             val hasCover = movieItem.hasCover()
             val duration = movieItem.durationInMin
             val nextSerialPart = movieItem.nextSerialPart

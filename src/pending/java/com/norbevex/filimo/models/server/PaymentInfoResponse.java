@@ -1,6 +1,6 @@
 package com.norbevex.filimo.models.server;
 
-import com.norbevex.filimo.models.entities.PaymentInfo;
+import com.norbevex.filimo.commons.PaymentInfo;
 import com.garrinix.model.server.BaseResponse;
 
 public class PaymentInfoResponse extends BaseResponse {

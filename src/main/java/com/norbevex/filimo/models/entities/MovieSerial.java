@@ -1,4 +1,4 @@
-package com.norbevex.filimo.model;
+package com.norbevex.filimo.models.entities;
 
 public class MovieSerial {
 

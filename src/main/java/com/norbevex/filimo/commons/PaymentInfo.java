@@ -1,6 +1,5 @@
-package com.norbevex.filimo.model;
+package com.norbevex.filimo.commons;
 
-import com.norbevex.filimo.models.entities.Consumption;
 
 /**
  * Model class to hold Payment Informations
@@ -20,6 +19,11 @@ public class PaymentInfo {
 
     public String getProduct_id() {
         return product_id;
+    }
+
+    /** A subscription is bought as such (and never consumed); a single purchase has pay_method "purchase". */
+    public boolean isSubscribe() {
+        return "subscribe".equals(pay_method);
     }
 
     @Override

@@ -1,4 +1,4 @@
-package com.norbevex.filimo.model;
+package com.norbevex.filimo.models.entities;
 
 /**
  * There are no setters or constructor, so fields stay null unless filled reflectively, for example

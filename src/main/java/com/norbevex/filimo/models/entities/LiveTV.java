@@ -1,4 +1,4 @@
-package com.norbevex.filimo.model;
+package com.norbevex.filimo.models.entities;
 
 /**
  * model for live tv for staff in show

@@ -1,6 +1,8 @@
 package com.norbevex.filimo.models.entities;
 
 import com.norbevex.filimo.details.models.Album;
+import com.norbevex.filimo.details.models.Crew;
+import com.norbevex.filimo.details.models.Trailer;
 
 import java.util.ArrayList;
 

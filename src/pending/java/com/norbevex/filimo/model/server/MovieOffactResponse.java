@@ -1,6 +1,6 @@
-package com.norbevex.filimo.models.server;
+package com.norbevex.filimo.model.server;
 
-import com.norbevex.filimo.models.entities.MovieOffact;
+import com.norbevex.filimo.model.MovieOffact;
 import com.garrinix.model.server.BaseResponse;
 
 public class MovieOffactResponse extends BaseResponse {

@@ -1,0 +1,3 @@
+package com.norbevex.filimo.commons
+
+data class PaymentInfoResult(val paymentinfo: PaymentInfo?)

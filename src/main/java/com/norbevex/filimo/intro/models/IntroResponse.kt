@@ -1,0 +1,3 @@
+package com.norbevex.filimo.intro.models
+
+data class IntroResponse(val intro: ArrayList<Intro>?)

@@ -1,0 +1,6 @@
+package com.norbevex.filimo.models.entities
+
+/**
+ * Answer of an endpoint the app declares but does not call; its fields are read by no one.
+ */
+class AdvertiseList

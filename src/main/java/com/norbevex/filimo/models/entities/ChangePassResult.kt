@@ -1,0 +1,3 @@
+package com.norbevex.filimo.models.entities
+
+data class ChangePassResult(val profileeditpasspost: BaseResult?)
