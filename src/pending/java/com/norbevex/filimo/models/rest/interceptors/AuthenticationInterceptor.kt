@@ -51,9 +51,9 @@ class AuthenticationInterceptor : Interceptor {
             .header("UserAgent", DeviceInfo.getInstance().userAgent)
             .header("isDarkTheme", (if (!AppSettings.isDarkThemeEnabled) "0" else "1"))
 
-        val currentUserName: String? = UserManager.getUsername()
-        val currentToken: String? = UserManager.getToken()
-        val jwtToken: String? = UserManager.getJwtToken()
+        val currentUserName: String? = UserManager.username
+        val currentToken: String? = UserManager.token
+        val jwtToken: String? = UserManager.jwtToken
 
         // Each credential header is sent only when its value is non-null. An empty string is still
         // sent.
