@@ -1,0 +1,125 @@
+package com.norbevex.filimo.run;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.norbevex.filimo.config.ServerSetting;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import stubserver.VodServer;
+
+/**
+ * Runs the app under Robolectric: the stand-in video service, the launcher or a deep link, then
+ * every activity the app starts in turn, until the screen settles; and writes what it shows.
+ */
+final class AppRunner {
+    static final String PACKAGE = "com.norbevex.filimo";
+    private static VodServer server;
+
+    private AppRunner() {}
+
+    /** Starts the stand-in service once and points the app at it (ServerSetting.PROPERTY). */
+    static String startServer() {
+        if (server == null) server = VodServer.start(0);
+        System.setProperty(ServerSetting.PROPERTY, server.baseUrl());
+        return server.baseUrl();
+    }
+
+    /** The launcher activity when link is empty, else the activity that the app's manifest gives the link. */
+    static Intent intentFor(String link) {
+        Application app = RuntimeEnvironment.getApplication();
+        if (link == null || link.isEmpty()) return app.getPackageManager().getLaunchIntentForPackage(PACKAGE);
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(PACKAGE);
+    }
+
+    /** Starts intent and follows the activities the app starts; returns the one on screen after waitMs of quiet. */
+    static Activity run(Intent intent, long waitMs) throws Exception {
+        Activity current = launch(intent);
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() - quietSince < waitMs) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            Thread.sleep(50);
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (next != null) {
+                current = launch(next);
+                quietSince = System.currentTimeMillis();
+            }
+        }
+        return current;
+    }
+
+    private static Activity launch(Intent intent) throws ClassNotFoundException {
+        String name;
+        if (intent.getComponent() != null) {
+            name = intent.getComponent().getClassName();
+        } else {
+            ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+            if (info == null) throw new IllegalArgumentException("no activity of the app handles " + intent);
+            name = info.activityInfo.name;
+        }
+        Class<? extends Activity> type = Class.forName(name).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Text of the view tree: one line per shown view, its class, id and text. */
+    static String screenText(Activity activity) {
+        StringBuilder out = new StringBuilder(activity.getClass().getName()).append('\n');
+        dump(activity.getWindow().getDecorView(), 1, out);
+        return out.toString();
+    }
+
+    private static void dump(View view, int depth, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        for (int i = 0; i < depth; i++) out.append("  ");
+        out.append(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID) {
+            try {
+                out.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException noName) {
+                out.append(" #").append(view.getId());
+            }
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(" \"").append(((TextView) view).getText()).append('"');
+        }
+        out.append('\n');
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) dump(group.getChildAt(i), depth + 1, out);
+        }
+    }
+
+    /** Writes prefix.txt (the view tree's text) and prefix.png (a picture of the window). */
+    static void writeScreen(Activity activity, String prefix) throws IOException {
+        File txt = new File(prefix + ".txt");
+        if (txt.getAbsoluteFile().getParentFile() != null) txt.getAbsoluteFile().getParentFile().mkdirs();
+        Files.write(txt.toPath(), screenText(activity).getBytes(StandardCharsets.UTF_8));
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(root.getWidth(), 1), Math.max(root.getHeight(), 1),
+                Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream png = new FileOutputStream(prefix + ".png")) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, png);
+        }
+    }
+}
