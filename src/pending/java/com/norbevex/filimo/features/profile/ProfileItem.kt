@@ -26,8 +26,8 @@ sealed class ProfileItem {
     ) : ProfileItem()
 
     data class Action(
-        @StringRes val titleResId: Int,
-        @DrawableRes val imgResId: Int,
+        @StringRes val titleRes: Int,
+        @DrawableRes val imageRes: Int,
         var action: Type
     ) :
         ProfileItem() {
@@ -60,7 +60,7 @@ sealed class ProfileItem {
                 return User(
                     com.norbevex.filimo.features.auth.User.currentUser?.name ?: "",
                     com.norbevex.filimo.features.auth.User.currentUser?.userName ?: "",
-                    UserManager.getProfileImage(),
+                    UserManager.profileImage,
                     ""
                 )
             }
