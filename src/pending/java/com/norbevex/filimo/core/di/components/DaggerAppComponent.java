@@ -808,7 +808,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final NewPlayerActivity instance) {
       // Uses the same DefaultBandwidthMeter singleton that httpDataSourceFactoryProvider was built
       // with, so both share one bandwidth estimate.
-      this.dataSourceFactoryProvider = SingleCheck.provider(ExoModule_ProvideDefaultDataSourceFactoryFactory.create(exoModule, applicationProvider, defaultBandwidthMeterProvider, httpDataSourceFactoryProvider));
+      this.dataSourceFactoryProvider = SingleCheck.provider(ExoModule_ProvideDefaultDataSourceFactoryFactory.create(exoModule, (Provider) applicationProvider, defaultBandwidthMeterProvider, httpDataSourceFactoryProvider));
       this.extractorMediaSourceFactoryProvider = SingleCheck.provider(ExoModule_ProvideExtractorMediaSourceFactoryFactory.create(exoModule, dataSourceFactoryProvider));
       this.hlsMediaSourceFactoryProvider = SingleCheck.provider(ExoModule_ProvideHlsMediaSourceFactoryFactory.create(exoModule, dataSourceFactoryProvider));
       this.singleSampleMediaSourceFactoryProvider = SingleCheck.provider(ExoModule_ProvideSingleSampleMediaSourceFactoryFactory.create(exoModule, dataSourceFactoryProvider));
@@ -2017,8 +2017,12 @@ public final class DaggerAppComponent implements AppComponent {
      * component. Each call makes a new presenter, so presenters never carry over between activity
      * instances.
      */
+    private GetProfileAccountResponse getProfileAccountResponse() {
+      return new GetProfileAccountResponse(DaggerAppComponent.this.repositoryProvider.get());
+    }
+
     private LoginPresenter createLoginPresenter() {
-      return new LoginPresenter(new GetProfileAccountResponse(DaggerAppComponent.this.repositoryProvider.get()));
+      return new LoginPresenter(getProfileAccountResponse());
     }
 
     private LoginActivity injectLoginActivity(LoginActivity instance) {
@@ -7941,29 +7945,4 @@ public final class DaggerAppComponent implements AppComponent {
     }
 }
 
-  /**
-   * Collects the Application before the component can be built. The setter rejects null at once,
-   * so build() can only find the field unset if application() was never called.
-   */
-  private static final class Builder implements AppComponent.Builder {
-    private Application application;
-
-    @Override
-    public AppComponent build() {
-      // Throws IllegalStateException when application() was not called. No module is created
-      // before this check passes.
-      Preconditions.checkBuilderRequirement(application, Application.class);
-      // Every build() creates fresh module instances. Building twice therefore gives two
-      // independent graphs that share nothing but the Application object.
-      return new DaggerAppComponent(new AppModule(), new ExoModule(), new NetModule(), new DatabaseModule(),
-          new AnalyticsModule(), new WorkersModule(), application);
-    }
-
-    @Override
-    public Builder application(Application application) {
-      Preconditions.checkNotNull(application);
-      this.application = application;
-      return this;
-    }
-}
 }
