@@ -12,7 +12,7 @@ import androidx.room.RoomDatabase;
 
 import com.garrinix.downloadmanager.db.AppDaoHelper;
 import com.garrinix.network.NetworkManager;
-import com.garrinix.util.Prefs;
+import com.garrinix.androidcore.commons.Prefs;
 
 import dagger.android.DaggerApplication;
 

@@ -22,9 +22,9 @@ import com.norbevex.filimo.domain.GetFilimoUpdateUsecase
 import com.norbevex.filimo.download.FilimoDownloadReceiver
 import com.norbevex.filimo.features.auth.UserManager
 import com.norbevex.filimo.features.tracking.TrackingHelper
-import com.norbevex.filimo.network.NetworkManager
+import com.garrinix.network.NetworkManager
 import com.norbevex.filimo.utils.AppUtils
-import com.norbevex.filimo.utils.LocaleHelper
+import com.garrinix.androidcore.utils.LocaleHelper
 import com.crashlytics.android.Crashlytics
 import com.google.firebase.FirebaseApp
 import com.google.firebase.iid.FirebaseInstanceId
@@ -93,11 +93,11 @@ class FilimoApp : SabaApp() {
         Crashlytics.logException(ex)
     }
 
-    override fun getToken() = UserManager.getToken()
+    override fun getToken() = UserManager.token
 
-    override fun getUdid() = AppUtils.getUdid()
+    override fun getUdid() = AppUtils.udid
 
-    override fun getUsername() = UserManager.getUsername()
+    override fun getUsername() = UserManager.username
 
     override fun breadcrumbUserAgentInFabric(userAgent: String) {
         Crashlytics.setString("userAgent", userAgent)

@@ -17,7 +17,7 @@ import com.norbevex.filimo.commons.toInvisible
 import com.norbevex.filimo.config.AppSettings
 import com.norbevex.filimo.intro.models.Intro
 import com.norbevex.filimo.ui.activities.HomeActivity
-import com.norbevex.filimo.utils.LocaleHelper
+import com.garrinix.androidcore.utils.LocaleHelper
 import com.garrinix.androidcore.commons.toGone
 import com.garrinix.androidcore.commons.toVisible
 import timber.log.Timber

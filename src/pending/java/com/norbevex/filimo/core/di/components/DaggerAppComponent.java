@@ -94,7 +94,7 @@ import com.google.android.exoplayer2.LoadControl;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.audio.AudioAttributes;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.trackselection.TrackSelection;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
 import com.google.android.exoplayer2.ui.TrackNameProvider;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.HttpDataSource;
@@ -168,7 +168,7 @@ import com.norbevex.filimo.features.player.NewPlayerActivity_MembersInjector;
 import com.norbevex.filimo.features.player.PlayerViewModel_Factory;
 import com.norbevex.filimo.features.webengage.EventWorker_AssistedFactory_Factory;
 import com.norbevex.filimo.models.rest.RestDataSource_Factory;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.SingleSampleMediaSource;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
@@ -333,7 +333,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<DefaultRenderersFactory> defaultRenderersFactoryProvider;
 
-    private Provider<TrackSelection.Factory> trackSelectionFactoryProvider;
+    private Provider<ExoTrackSelection.Factory> trackSelectionFactoryProvider;
 
     private Provider<DefaultTrackSelector> defaultTrackSelectorProvider;
 
@@ -776,7 +776,7 @@ public final class DaggerAppComponent implements AppComponent {
       implements ActivityBuilder_ContributeNewPlayerActivityActivityInjector.NewPlayerActivitySubcomponent {
     private Provider<DataSource.Factory> dataSourceFactoryProvider;
 
-    private Provider<ExtractorMediaSource.Factory> extractorMediaSourceFactoryProvider;
+    private Provider<ProgressiveMediaSource.Factory> extractorMediaSourceFactoryProvider;
 
     private Provider<HlsMediaSource.Factory> hlsMediaSourceFactoryProvider;
 
