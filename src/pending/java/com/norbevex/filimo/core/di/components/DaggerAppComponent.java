@@ -94,7 +94,7 @@ import com.google.android.exoplayer2.LoadControl;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.audio.AudioAttributes;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.trackselection.TrackSelection;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
 import com.google.android.exoplayer2.ui.TrackNameProvider;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.HttpDataSource;
@@ -168,7 +168,7 @@ import com.norbevex.filimo.features.player.NewPlayerActivity_MembersInjector;
 import com.norbevex.filimo.features.player.PlayerViewModel_Factory;
 import com.norbevex.filimo.features.webengage.EventWorker_AssistedFactory_Factory;
 import com.norbevex.filimo.models.rest.RestDataSource_Factory;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.SingleSampleMediaSource;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
@@ -333,7 +333,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     private Provider<DefaultRenderersFactory> defaultRenderersFactoryProvider;
 
-    private Provider<TrackSelection.Factory> trackSelectionFactoryProvider;
+    private Provider<ExoTrackSelection.Factory> trackSelectionFactoryProvider;
 
     private Provider<DefaultTrackSelector> defaultTrackSelectorProvider;
 
@@ -776,7 +776,7 @@ public final class DaggerAppComponent implements AppComponent {
       implements ActivityBuilder_ContributeNewPlayerActivityActivityInjector.NewPlayerActivitySubcomponent {
     private Provider<DataSource.Factory> dataSourceFactoryProvider;
 
-    private Provider<ExtractorMediaSource.Factory> extractorMediaSourceFactoryProvider;
+    private Provider<ProgressiveMediaSource.Factory> extractorMediaSourceFactoryProvider;
 
     private Provider<HlsMediaSource.Factory> hlsMediaSourceFactoryProvider;
 
@@ -808,7 +808,7 @@ public final class DaggerAppComponent implements AppComponent {
     private void initialize(final NewPlayerActivity instance) {
       // Uses the same DefaultBandwidthMeter singleton that httpDataSourceFactoryProvider was built
       // with, so both share one bandwidth estimate.
-      this.dataSourceFactoryProvider = SingleCheck.provider(ExoModule_ProvideDefaultDataSourceFactoryFactory.create(exoModule, applicationProvider, defaultBandwidthMeterProvider, httpDataSourceFactoryProvider));
+      this.dataSourceFactoryProvider = SingleCheck.provider(ExoModule_ProvideDefaultDataSourceFactoryFactory.create(exoModule, (Provider) applicationProvider, defaultBandwidthMeterProvider, httpDataSourceFactoryProvider));
       this.extractorMediaSourceFactoryProvider = SingleCheck.provider(ExoModule_ProvideExtractorMediaSourceFactoryFactory.create(exoModule, dataSourceFactoryProvider));
       this.hlsMediaSourceFactoryProvider = SingleCheck.provider(ExoModule_ProvideHlsMediaSourceFactoryFactory.create(exoModule, dataSourceFactoryProvider));
       this.singleSampleMediaSourceFactoryProvider = SingleCheck.provider(ExoModule_ProvideSingleSampleMediaSourceFactoryFactory.create(exoModule, dataSourceFactoryProvider));
@@ -2017,8 +2017,12 @@ public final class DaggerAppComponent implements AppComponent {
      * component. Each call makes a new presenter, so presenters never carry over between activity
      * instances.
      */
+    private GetProfileAccountResponse getProfileAccountResponse() {
+      return new GetProfileAccountResponse(DaggerAppComponent.this.repositoryProvider.get());
+    }
+
     private LoginPresenter createLoginPresenter() {
-      return new LoginPresenter(new GetProfileAccountResponse(DaggerAppComponent.this.repositoryProvider.get()));
+      return new LoginPresenter(getProfileAccountResponse());
     }
 
     private LoginActivity injectLoginActivity(LoginActivity instance) {
@@ -7941,29 +7945,4 @@ public final class DaggerAppComponent implements AppComponent {
     }
 }
 
-  /**
-   * Collects the Application before the component can be built. The setter rejects null at once,
-   * so build() can only find the field unset if application() was never called.
-   */
-  private static final class Builder implements AppComponent.Builder {
-    private Application application;
-
-    @Override
-    public AppComponent build() {
-      // Throws IllegalStateException when application() was not called. No module is created
-      // before this check passes.
-      Preconditions.checkBuilderRequirement(application, Application.class);
-      // Every build() creates fresh module instances. Building twice therefore gives two
-      // independent graphs that share nothing but the Application object.
-      return new DaggerAppComponent(new AppModule(), new ExoModule(), new NetModule(), new DatabaseModule(),
-          new AnalyticsModule(), new WorkersModule(), application);
-    }
-
-    @Override
-    public Builder application(Application application) {
-      Preconditions.checkNotNull(application);
-      this.application = application;
-      return this;
-    }
-}
 }
