@@ -23,7 +23,11 @@ class VitrineAdapter constructor(
     val requestManager: RequestManager,
     private val itemsClickListener: VitrineItemClickListener,
     initialData: List<ViewModel>? = null
-) : BaseLceAdapter<BaseViewHolder<in ViewModel>, ViewModel>(initialData) {
+) : BaseLceAdapter<BaseViewHolder<in ViewModel>, ViewModel>() {
+
+    init {
+        initialData?.let { mItems.addAll(it) }
+    }
 
     /**
      * Single instances so contains/indexOf find them again; the contains guards below add at most
@@ -132,5 +136,10 @@ class VitrineAdapter constructor(
         ReplaceWith("0")
     )
     override fun getLayout(viewType: Int): Int = 0
+
+    /**
+     * Holders get their click handlers from the TypesFactory, so there is nothing to add here.
+     */
+    override fun configOnClickListeners(rootView: View, viewType: Int) {}
 
 }

@@ -205,8 +205,7 @@ open class VitrineFragment : BaseLceFragment<BaseViewHolder<in ViewModel>, ViewM
     override val presenter: BasePresenter
         get() = mPresenter
 
-    override val debugTag: String
-        get() = javaClass.name
+    override fun getDebugTag(): String = javaClass.name
 
 
     override fun clearListData() {
@@ -255,7 +254,7 @@ open class VitrineFragment : BaseLceFragment<BaseViewHolder<in ViewModel>, ViewM
             getVitrineAdapter()?.removeLoading()
             getVitrineAdapter()?.addErrorRow(getString(msgResId))
         } else {
-            errorView?.run {
+            getErrorView()?.run {
                 toVisible()
                 findViewById<TextView>(R.id.error_view_title_tv)?.let {
                     it.text = this@VitrineFragment.getString(msgResId)

@@ -37,7 +37,7 @@ class CategoryListFragment : BaseLceFragment<NewCategoryListAdapter.ViewHolder, 
 		listViewModel = ViewModelProviders.of(this).get(CategoryListViewModel::class.java)
 	}
 
-	override val debugTag: String = this::class.java.name
+	override fun getDebugTag(): String = this::class.java.name
 
 	@Inject
 	lateinit var mPresenter: CategoryPresenter
@@ -66,7 +66,7 @@ class CategoryListFragment : BaseLceFragment<NewCategoryListAdapter.ViewHolder, 
 	{
 		super.onLoadFailed(msgResId)
 		// On failure the retry button is reused to open the offline gallery instead of retrying.
-		this.errorView?.findViewById<TextView?>(R.id.error_view_retry_btn)?.let { btn ->
+		this.getErrorView()?.findViewById<TextView?>(R.id.error_view_retry_btn)?.let { btn ->
 			btn.toVisible()
 			btn.text = btn.resources.getString(R.string.offline_gallery)
 			btn.setOnClickListener(CategoryListDownloadsClickListener(this))

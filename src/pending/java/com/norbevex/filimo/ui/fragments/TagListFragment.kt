@@ -78,13 +78,13 @@ class TagListFragment : VitrineFragment() {
     }
 
     override fun showLogInErrorView() {
-        emptyView?.toGone()
-        errorView?.toGone()
-        errorView?.findViewById<ImageView>(R.id.error_view_img_iv)?.setImageResource(getEmptyViewImage())
+        getEmptyView()?.toGone()
+        getErrorView()?.toGone()
+        getErrorView()?.findViewById<ImageView>(R.id.error_view_img_iv)?.setImageResource(getEmptyViewImage())
         super.onLoadFailed(resources.getString(R.string.log_in_to_access))
         // The retry button is reused as a sign-in button, with black text and a sign-in click
         // listener.
-        errorView?.findViewById<Button>(R.id.error_view_retry_btn)?.run {
+        getErrorView()?.findViewById<Button>(R.id.error_view_retry_btn)?.run {
             toVisible()
             setTextColor(this, Color.BLACK)
             text = resources.getString(R.string.sign_in_or_signup)
