@@ -18,8 +18,8 @@ internal class CommentLikeConsumer(private val presenter: VideoDetailsPresenter,
 				comment.dislike_count = it.dislike_cnt
 				// Both sending flags are cleared on success and on failure, so neither thumb stays
 				// busy.
-				comment.sendingLikeThumb = false
-				comment.sendingDislikeThumb = false
+				comment.isSendingLikeThumb = false
+				comment.isSendingDislikeThumb = false
 				if (it.value != null && it.value!!.isNotEmpty()) {
 					presenter.viewReference?.get()?.showLikeToggleSucceededToast(it.value!!)
 				}
@@ -28,8 +28,8 @@ internal class CommentLikeConsumer(private val presenter: VideoDetailsPresenter,
 				}
 			}
 			else {
-				comment.sendingLikeThumb = false
-				comment.sendingDislikeThumb = false
+				comment.isSendingLikeThumb = false
+				comment.isSendingDislikeThumb = false
 				if (it.value != null && it.value!!.isNotEmpty()) {
 					presenter.viewReference?.get()?.showLikeToggleFailed(it.value!!)
 				}

@@ -299,7 +299,7 @@ class VideoDetailsPresenter @Inject constructor(
   fun onThumbsToggleClicked(commentRowPosition: Int?, comment: Comment, commentPosition: Int,
                             likeStatus: Comment.LikeStatus, commentToggleHandler: (Comment) -> Unit) {
     // Only one thumb request per comment may be pending at a time.
-    if (comment.isSendingLikeThumb() || comment.isSendingDislikeThumb()) {
+    if (comment.isSendingLikeThumb || comment.isSendingDislikeThumb) {
       viewReference?.get()?.showCommentIsLoadingMessage()
       return
     }
@@ -397,7 +397,7 @@ class VideoDetailsPresenter @Inject constructor(
         .flatMap(MovieFromResponseFunction.instance)
         .flatMap(NewMovieInfoFunction.instance)
         .subscribe(MovieLoadConsumer(this, shouldScrollToTop),
-          MovieLoadSubscribeErrorConsumer(this))
+          LoadErrorConsumer2(this))
     }
   }
 

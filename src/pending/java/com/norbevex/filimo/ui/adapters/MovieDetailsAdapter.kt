@@ -75,7 +75,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 import me.zhanghai.android.materialprogressbar.MaterialProgressBar
 
 class MovieDetailsAdapter(
-    private val mHomeItemsTouchListener: MovieDetailItemsClickListener,
+    internal val mHomeItemsTouchListener: MovieDetailItemsClickListener,
     private val spanCount: Int,
     private val columnWidth: Int,
     private val mRequestManager: RequestManager,
@@ -89,7 +89,7 @@ class MovieDetailsAdapter(
     private val onCrewClickListener: ((view: View, profile: Profile) -> Unit)?,
     private val onCommentClickListener: ((comment: Comment) -> Unit)?,
     private val onReviewClickListener: ((position: Int, holder: ReviewsVideoDetail) -> Unit)?,
-    private val onItemClickListener: (msg: View, position: Int) -> Unit
+    internal val onItemClickListener: (msg: View, position: Int) -> Unit
 ) :
     BaseLceAdapter<BaseViewHolder<BaseDetailRow>, BaseDetailRow>() {
 

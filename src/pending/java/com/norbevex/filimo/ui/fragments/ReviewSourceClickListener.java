@@ -8,7 +8,7 @@ import com.norbevex.filimo.details.models.Review;
 
 final class ReviewSourceClickListener
 implements View.OnClickListener {
-    ReviewSourceClickListener(Review review, ReviewsFragment$initViewPager$$inlined$let$lambda$1 reviewsLambda, View view, ViewGroup viewGroup) {
+    ReviewSourceClickListener(Review review, ReviewsFragment reviewsLambda, View view, ViewGroup viewGroup) {
         this.review = review;
         this.reviewsLambda = reviewsLambda;
         this.view = view;
@@ -17,18 +17,18 @@ implements View.OnClickListener {
 
     /**
      * A review without a source does nothing. Otherwise the source string opens in a web view with
-     * an empty second argument, started from the lambda's val$d.
+     * an empty second argument, started from the reviews screen.
      */
     public final void onClick(View view) {
         String source = this.review.getSource();
         if (source != null) {
-            this.reviewsLambda.val$d.startActivity(FilimoIntent.createWebViewIntent(source, ""));
+            this.reviewsLambda.startActivity(FilimoIntent.createWebViewIntent(source, ""));
             return;
         }
     }
 
     final Review review;
-    final ReviewsFragment$initViewPager$$inlined$let$lambda$1 reviewsLambda;
+    final ReviewsFragment reviewsLambda;
     final View view;
     final ViewGroup viewGroup;
 }

@@ -1618,7 +1618,7 @@ class VideoDetailsFragment : BaseFragment(), VideoDetailsView, MovieDetailItemsC
                 dialog.dismiss()
                 // Comments reload only after the user confirms. The dialog cannot be cancelled, so
                 // OK is the only way to close it.
-                videoDetailsPresenter.loadMovieComments(true)
+                videoDetailsPresenter.loadMovieDetails(true)
             }
             .cancelable(false)
             .build()
