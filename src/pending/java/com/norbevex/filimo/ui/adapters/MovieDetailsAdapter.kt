@@ -61,6 +61,9 @@ import com.bumptech.glide.RequestManager
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
 import com.google.android.flexbox.FlexboxLayout
+import com.google.android.flexbox.AlignContent
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.rd.PageIndicatorView
 import com.garrinix.androidcore.commons.BaseViewHolder
 import com.garrinix.androidcore.commons.addOnPageChangeListener
@@ -462,7 +465,7 @@ class MovieDetailsAdapter(
                         .forEach {
                             // Each column stacks the group title above its names, because of the
                             // column flex direction.
-                            val verticalFlexbox = createFlexboxLayout(FlexboxLayout.FLEX_DIRECTION_COLUMN)
+                            val verticalFlexbox = createFlexboxLayout(FlexDirection.COLUMN)
                             verticalFlexbox.addView(
                                 createCrewTextView(
                                     it.post_info.title_fa, true,
@@ -489,12 +492,12 @@ class MovieDetailsAdapter(
          * Defaults give a wrapping row. Padding is applied only when topPadding is given.
          */
         private fun createFlexboxLayout(
-            flexDirection: Int = FlexboxLayout.FLEX_DIRECTION_ROW,
+            flexDirection: Int = FlexDirection.ROW,
             topPadding: Int? = null
         ): FlexboxLayout {
             return FlexboxLayout(itemView.context).apply {
-                flexWrap = FlexboxLayout.FLEX_WRAP_WRAP
-                alignContent = FlexboxLayout.ALIGN_CONTENT_FLEX_START
+                flexWrap = FlexWrap.WRAP
+                alignContent = AlignContent.FLEX_START
                 this.flexDirection = flexDirection
                 layoutParams = FlexboxLayout.LayoutParams(
                     LinearLayout.LayoutParams.WRAP_CONTENT,

@@ -56,14 +56,14 @@ import timber.log.Timber
  */
 class CommentsListFragment : BaseLceFragment<CommentsListAdapter.CommentListViewHolder, com.norbevex.filimo.models.entities.Comment>(), CommentListView, BackPressHandler, Injectable {
     @Inject
-    lateinit var presenter: CommentListPresenter
+    override lateinit var presenter: CommentListPresenter
     override fun hasEndless() = true
     override fun getDebugTag(): String = this.javaClass.name
     override fun inject() {
 
     }
 
-    override fun getMvpView(): BaseView = this
+    override val mvpView: BaseView get() = this
 
     override fun setPresenterArgs() {
         // The key must match the one written in newInstance. A missing argument leaves uid null.

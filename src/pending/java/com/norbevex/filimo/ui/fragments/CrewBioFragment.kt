@@ -63,9 +63,9 @@ class CrewBioFragment : BaseLceFragment<BaseViewHolder<FilimoDataItem.Movie>, Fi
     private var titleVisible = true
 
     @Inject
-    lateinit var presenter: CrewBioPresenter
+    override lateinit var presenter: CrewBioPresenter
 
-    override fun getMvpView(): BaseView = this
+    override val mvpView: BaseView get() = this
 
     override fun inject() {
 

@@ -51,7 +51,7 @@ public final class VideoDetailsFragment_MembersInjector implements MembersInject
    */
   public static void injectMVideoDetailsPresenter(VideoDetailsFragment instance,
       VideoDetailsPresenter mVideoDetailsPresenter) {
-    instance.mVideoDetailsPresenter = mVideoDetailsPresenter;
+    instance.videoDetailsPresenter = mVideoDetailsPresenter;
   }
 
   public static void injectActivityNavigator(VideoDetailsFragment instance,
