@@ -87,7 +87,7 @@ class VideoDetailsPresenter @Inject constructor(
 
   internal fun loadOtherEpisodes() {
     otherEpisodesDisposable = otherEpisodesUsecase.execute(uid)
-      .filter(NonEmptyListPredicate.instance)
+      .filter(NonEmptyListPredicate)
       .subscribe(OtherEpisodesConsumer(this),
         EmptyErrorConsumer.instance)
   }
@@ -394,8 +394,8 @@ class VideoDetailsPresenter @Inject constructor(
         .execute(uid)
         .doOnSubscribe(MovieLoadStartedConsumer(this))
         .doOnError(MovieLoadErrorConsumer(this))
-        .flatMap(MovieFromResponseFunction.instance)
-        .flatMap(NewMovieInfoFunction.instance)
+        .flatMap(MovieFromResponseFunction)
+        .flatMap(NewMovieInfoFunction)
         .subscribe(MovieLoadConsumer(this, shouldScrollToTop),
           LoadErrorConsumer2(this))
     }

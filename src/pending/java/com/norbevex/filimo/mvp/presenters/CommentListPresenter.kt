@@ -48,9 +48,7 @@ class CommentListPresenter @Inject constructor(
      * Returns false until a first page has set nextPage.
      */
     fun hasLoadMore(): Boolean {
-        nextPage?.apply {
-            return hasNextPage()
-        } ?: return false
+        return nextPage?.hasNextPage() ?: false
     }
 
     fun loadMore() {
