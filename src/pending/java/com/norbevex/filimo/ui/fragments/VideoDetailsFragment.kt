@@ -98,8 +98,8 @@ import com.norbevex.filimo.features.player.PlayArgs
 import com.norbevex.filimo.features.player.PlayDevice
 import com.norbevex.filimo.features.player.PlayType
 import com.norbevex.filimo.features.player.ScreenViewEvents
-import com.norbevex.filimo.features.tracking.webengage.Event
-import com.norbevex.filimo.features.tracking.webengage.ParamsBuilder
+import com.norbevex.filimo.features.webengage.Event
+import com.norbevex.filimo.features.webengage.ParamsBuilder
 import com.norbevex.filimo.features.vitrine.models.LinkType
 import com.norbevex.filimo.models.entities.BaseDetailRow
 import com.norbevex.filimo.models.entities.CastableDevice
@@ -156,7 +156,7 @@ class VideoDetailsFragment : BaseFragment(), VideoDetailsView, MovieDetailItemsC
     lateinit var analytics: Analytics
     private lateinit var mDetailsAdapter: MovieDetailsAdapter
     private var progressDialog: ProgressDialog? = null
-    private var casty: Casty? = null
+    internal var casty: Casty? = null
     private var materialDialog: MaterialDialog? = null
     private var debugUnlockStep = 0
     private var thumbLoaded = false
@@ -164,7 +164,7 @@ class VideoDetailsFragment : BaseFragment(), VideoDetailsView, MovieDetailItemsC
     private var snackbar: Snackbar? = null
     private var smartViewDevicePicker: BottomSheetDialog? = null
 
-    private fun setCastButtonIcon(@DrawableRes iconRes: Int) {
+    internal fun setCastButtonIcon(@DrawableRes iconRes: Int) {
         // This does nothing when there is no view yet or the cast button is absent.
         view?.findViewById<ImageButton?>(R.id.action_cast)?.run { setImageResource(iconRes) }
     }
@@ -211,7 +211,7 @@ class VideoDetailsFragment : BaseFragment(), VideoDetailsView, MovieDetailItemsC
         }
 
     }
-    private var smartViewHelper: SmartViewHelper? = null
+    internal var smartViewHelper: SmartViewHelper? = null
     /**
      * These callbacks look up views with requireView(), so they throw if they fire while the
      * fragment has no view.
@@ -545,23 +545,22 @@ class VideoDetailsFragment : BaseFragment(), VideoDetailsView, MovieDetailItemsC
         }
         with(bottomsheet_view_devices_rv) {
             adapter = CastableDeviceListAdapter(
-                    { bundle ->
+                    { _, _ ->
                         mediaRouteButton?.performClick()
 
 
                     },
-                    { bundle ->
+                    { view, _ ->
 
                         hideCastableDevicesSheet()
-                        // The sheet is closed before the presenter acts on the chosen device.
-                        videoDetailsPresenter.stopDevice(bundle)
+                        // The sheet is closed before playback starts on the chosen device.
+                        onPlayOrPayClicked(if (view.tag is CastableDevice.Phone) PlayDevice.Phone else PlayDevice.External.SmartView)
 
 
                     },
-                    { bundle ->
+                    { view, _ ->
 
-                        hideCastableDevicesSheet()
-                        videoDetailsPresenter.retry(bundle)
+                        (view.tag as? CastableDevice.SmartViewDevice)?.let { if (smartViewHelper?.isConnected() == true) showSmartViewConnectedDialog() else smartViewHelper?.connect(it.service) }
 
 
                     })
@@ -2217,7 +2216,7 @@ class VideoDetailsFragment : BaseFragment(), VideoDetailsView, MovieDetailItemsC
      * hides the bottomsheet
      */
 
-    private fun hideCastableDevicesSheet() {
+    internal fun hideCastableDevicesSheet() {
         // BottomSheetBehavior.from throws unless this view's layout params hold a
         // BottomSheetBehavior.
         BottomSheetBehavior.from(requireView().findViewById(R.id.fragment_video_detail_castable_devices)).state =
