@@ -14,11 +14,11 @@ internal class RateConsumer(private val presenter: VideoDetailsPresenter)
 				presenter.movie.rate_cnt = it.rate_cnt
 				presenter.movie.rate_avrage = it.rate_avrage
 				presenter.movie.rate_by_user = it.user_rate.toString()
-				presenter.viewReference?.get()?.onRateSucceeded(it.value, it.rate_avrage, it
+				presenter.viewReference?.get()?.onRateSucceeded(it.value ?: "", it.rate_avrage, it
 						.user_rate.toInt(), it.rate_cnt)
 			}
 			else {
-				presenter.viewReference?.get()?.onRateFailed(it.value)
+				presenter.viewReference?.get()?.onRateFailed(it.value ?: "")
 			}
 
 		}

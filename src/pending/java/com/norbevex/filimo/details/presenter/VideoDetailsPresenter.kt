@@ -312,7 +312,7 @@ class VideoDetailsPresenter @Inject constructor(
           commentPosition = commentPosition)
     }
     toggleCommentLike(comment,
-        if (likeStatus == Comment.LikeStatus.LIKE) comment.like_link else comment.dislike_link,
+        (if (likeStatus == Comment.LikeStatus.LIKE) comment.like_link else comment.dislike_link) ?: "",
         commentToggleHandler)
   }
 

@@ -158,7 +158,7 @@ class CommentListPresenter @Inject constructor(
         // Any status other than LIKE uses the dislike link.
         toggleCommentLike(
             comment,
-            if (likeStatus == LikeStatus.LIKE) comment.like_link else comment.dislike_link,
+            (if (likeStatus == LikeStatus.LIKE) comment.like_link else comment.dislike_link) ?: "",
             commentToggleHandler
         )
     }

@@ -131,7 +131,7 @@ class VideoDetailsActivity : BaseActivity() {
         // After recreation the fragment manager restores the existing fragment, so it is added
         // only on a fresh start to avoid a duplicate.
         if (null == savedInstanceState) {
-            addFragment(VideoDetailsFragment.newInstance(uid, name, thumb),
+            addFragment(VideoDetailsFragment.newInstance(uid, name, thumb ?: ""),
                     "fragment_video_detail_tag")
 
         }

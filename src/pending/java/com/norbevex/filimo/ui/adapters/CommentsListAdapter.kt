@@ -77,8 +77,8 @@ class CommentsListAdapter(
                             .placeholder(R.drawable.profile_default_img))
                         .into(this)
                 }
-                item_comment_name_tv.text = currentItem.name.toHtml()
-                item_comment_body_tv.text = currentItem.body.toHtml()
+                item_comment_name_tv.text = currentItem.name?.toHtml()
+                item_comment_body_tv.text = currentItem.body?.toHtml()
                 item_comment_date_tv.text = currentItem.formattedDate
 
                 // A movie_rate of 0 removes the label from the layout. Any other value is shown

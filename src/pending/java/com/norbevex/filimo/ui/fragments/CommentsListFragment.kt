@@ -126,7 +126,7 @@ class CommentsListFragment : BaseLceFragment<CommentsListAdapter.CommentListView
 
     override fun showListEmptyView(emptyStateDrawableRes: Int) {
         // The requested drawable is ignored, so the empty state always shows ic_empty_pay.
-        super.showListEmptyView(R.drawable.ic_empty_pay)
+        super<BaseLceFragment>.showListEmptyView(R.drawable.ic_empty_pay)
     }
 
     override fun getRecyclerItemDecoration(columnCount: Int): DividerItemDecoration {
@@ -143,7 +143,7 @@ class CommentsListFragment : BaseLceFragment<CommentsListAdapter.CommentListView
         )
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // The title is set on attach, before the view exists.
         mFragmentTitle = getString(R.string.comments)

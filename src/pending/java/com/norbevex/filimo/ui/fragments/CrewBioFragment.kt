@@ -213,7 +213,7 @@ class CrewBioFragment : BaseLceFragment<BaseViewHolder<FilimoDataItem.Movie>, Fi
 
     override fun hasEndless() = true
 
-    override fun showListEmptyView(emptyStateDrawableRes: Int) = super.showListEmptyView(R.drawable.ic_action_empty_cloud)
+    override fun showListEmptyView(emptyStateDrawableRes: Int) = super<BaseLceFragment>.showListEmptyView(R.drawable.ic_action_empty_cloud)
 
     override fun getRecyclerAdapter(columnWidth: Int, columnCount: Int): MovieRowAdapter = MovieRowAdapter(Glide.with(this), -1, { v, pos ->
         mRecyclerView?.getItem<FilimoDataItem.Movie>(v)?.run {

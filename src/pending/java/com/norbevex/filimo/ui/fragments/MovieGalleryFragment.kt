@@ -24,7 +24,7 @@ class MovieGalleryFragment : BaseMovieDetailFragment(), Injectable {
         fun newInstance(albumsList: ArrayList<Album>, movieName: String): MovieGalleryFragment {
             val fragment = MovieGalleryFragment()
             val args = Bundle()
-            args.putString(ARG_FRAGMENT_TITLE, movieName)
+            args.putString(getARG_FRAGMENT_TITLE(), movieName)
             // The albums travel as a parcelable list and are read back in bindListData, not at
             // creation.
             args.putParcelableArrayList(ARG_ALBUMS_LIST, albumsList)

@@ -130,7 +130,7 @@ class ReviewsFragment : com.garrinix.androidcore.ui.fragments.BaseFragment() {
         }
         val vp = requireView().findViewById<ViewPager>(R.id.fragment_review_vp)
         vp.adapter = pagerAdapter
-        vp.addOnPageChangeListener(pageIndicatorUpdater = ReviewPageIndicatorUpdater(args, this))
+        vp.addOnPageChangeListener(onPageSelected = ReviewPageIndicatorUpdater(args, this))
 
         // getInt gives 0 for a missing key, so the first review is the default. ViewPager clamps
         // an out-of-range item.

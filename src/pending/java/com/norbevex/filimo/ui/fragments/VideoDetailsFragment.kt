@@ -440,14 +440,14 @@ class VideoDetailsFragment : BaseFragment(), VideoDetailsView, MovieDetailItemsC
                         if (mShaprOffset < mToolbar!!.height) {
                             val toolbarBackOffsetColor = mShaprOffset.toFloat() / mToolbar!!.height
                             val toolbarTitleTv = view!!.findViewById<TextView>(R.id.toolbar_title_tv)
-                            toolbarTitleTv?.setTextColor(if (AppSettings.isDarkThemeEnabled()) Color.WHITE else Color.argb((255 * (1.0f - toolbarBackOffsetColor)).toInt(), 0, 0, 0)
+                            toolbarTitleTv?.setTextColor(if (AppSettings.isDarkThemeEnabled) Color.WHITE else Color.argb((255 * (1.0f - toolbarBackOffsetColor)).toInt(), 0, 0, 0)
                             )
                             val toolbarSubitleTv = view!!.findViewById<TextView>(R.id.toolbar_subtitle_tv)
-                            toolbarSubitleTv?.setTextColor(if (AppSettings.isDarkThemeEnabled()) Color.WHITE else Color.argb((255 * (1.0f - toolbarBackOffsetColor)).toInt(), 0, 0, 0)
+                            toolbarSubitleTv?.setTextColor(if (AppSettings.isDarkThemeEnabled) Color.WHITE else Color.argb((255 * (1.0f - toolbarBackOffsetColor)).toInt(), 0, 0, 0)
                             )
                             // In dark theme, the title and icons stay white inside the toolbar
                             // band and ignore the grey fade.
-                            if (AppSettings.isDarkThemeEnabled()) {
+                            if (AppSettings.isDarkThemeEnabled) {
                                 view!!.findViewById<ImageButton>(R.id.action_share)!!.setColorFilter(Color.WHITE)
                                 view!!.findViewById<ImageButton>(R.id.action_download)!!.setColorFilter(Color.WHITE)
                                 view!!.findViewById<ImageButton>(R.id.action_bookmark)!!.setColorFilter(Color.WHITE)
@@ -461,7 +461,7 @@ class VideoDetailsFragment : BaseFragment(), VideoDetailsView, MovieDetailItemsC
 
                         // The back button is only recoloured in light theme. isL() chooses between
                         // a tint list and a colour filter.
-                        if (!AppSettings.isDarkThemeEnabled()) {
+                        if (!AppSettings.isDarkThemeEnabled) {
                             if (isL()) {
                                 val backButton = view!!.findViewById<ImageButton>(R.id.details_view_toolbar_arrow_ib)
                                 backButton?.imageTintList = ColorStateList.valueOf(offsetForIcons)
@@ -1284,7 +1284,7 @@ class VideoDetailsFragment : BaseFragment(), VideoDetailsView, MovieDetailItemsC
         val selectedAlbum: Album = albumArrayList.getOrNull(clickedPos) ?: return
         // Only video albums with a non-empty link play as a trailer. Everything else opens in the
         // album viewer.
-        if (selectedAlbum.isVideo() && selectedAlbum.file_link?.isNotEmpty() == true)
+        if (selectedAlbum.isVideo && selectedAlbum.file_link?.isNotEmpty() == true)
             activityNavigator.showPlayer(
                 activity!!,
                 PlayerDataSource.trailer(
