@@ -191,6 +191,16 @@ public class HlsDownloadManager {
         }
     }
 
+    static boolean hasEnoughSpace(HlsDownloadManager manager, long size) {
+        return manager.checkFreeStorage(size);
+    }
+
+    static void dismissProgressDialog(HlsDownloadManager manager, ProgressDialog progressDialog) {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
+        }
+    }
+
     private void openDownloads(ProgressDialog progressDialog) {
         if (progressDialog != null) {
             progressDialog.hide();

@@ -199,7 +199,7 @@ class DownloadService : DaggerService(), DownloadView {
                 val subtitleArg = intent!!.getParcelableExtra<SubtitleDownloadArg>(KEY_SUBTITLE_ARG)
                 Timber.d("subtitleArg:[%s]", subtitleArg)
                 if (ACTION_START == action)
-                    mDownloadPresenter.downloadSubtitle(subtitleArg)
+                    subtitleArg?.let { mDownloadPresenter.downloadSubtitle(it) }
                 else
                     mDownloadPresenter.cancelSubtitleDownload(subtitleArg)
             }
@@ -231,14 +231,17 @@ class DownloadService : DaggerService(), DownloadView {
     }
 
     override fun onSubtitleDownloadStarted(subtitleDownloadArg: SubtitleDownloadArg) {
+        issueSubtitleDownloadProgressNotif(subtitleDownloadArg)
 
     }
 
     override fun onSubtitleDownloadSucceeded(subtitleDownloadArg: SubtitleDownloadArg) {
+        issueSubtitleDownloadFinishedNotif(subtitleDownloadArg)
 
     }
 
     override fun onSubtitleDownloadFailed(error: Int, subtitleDownloadArg: SubtitleDownloadArg) {
+        issueSubtitleDownloadFailedNotif(getString(error), subtitleDownloadArg)
 
     }
 
@@ -246,10 +249,12 @@ class DownloadService : DaggerService(), DownloadView {
         error: String,
         subtitleDownloadArg: SubtitleDownloadArg
     ) {
+        issueSubtitleDownloadFailedNotif(error, subtitleDownloadArg)
 
     }
 
     override fun onSubtitleDownloadCancelled(subtitleDownloadArg: SubtitleDownloadArg) {
+        mNotificationManager.cancel(subtitleDownloadArg.notifId)
 
     }
 
@@ -278,6 +283,7 @@ class DownloadService : DaggerService(), DownloadView {
     }
 
     override fun onSubtitleNotFound(subtitleDownloadArg: SubtitleDownloadArg) {
+        issueSubtitleDownloadFailedNotif(getString(R.string.subtitle_download_not_found), subtitleDownloadArg)
 
     }
 
@@ -291,6 +297,7 @@ class DownloadService : DaggerService(), DownloadView {
     }
 
     override fun onUserDoesntHavePermissionToDownload(subtitleDownloadArg: SubtitleDownloadArg) {
+        issueSubtitleDownloadFailedNotif(getString(R.string.subtitle_download_user_priveledge), subtitleDownloadArg)
 
     }
 

@@ -23,9 +23,9 @@ interface DownloadView : View {
 
     fun onSubtitleDownloadSucceeded(subtitleDownloadArg: SubtitleDownloadArg)
 
-    fun onSubtitleDownloadFailed(error: Int, subtitleDownloadArg: SubtitleDownloadArg)
+    fun onSubtitleDownloadFailed(error: Int, subtitle: SubtitleDownloadArg)
 
-    fun onSubtitleDownloadFailed(error: String, subtitleDownloadArg: SubtitleDownloadArg)
+    fun onSubtitleDownloadFailed(error: String, subtitle: SubtitleDownloadArg)
 
     fun onSubtitleDownloadCancelled(subtitleDownloadArg: SubtitleDownloadArg)
 
