@@ -66,8 +66,9 @@ public class OkHttpDataSource extends BaseDataSource implements HttpDataSource {
     int code = response.code();
     if (!response.isSuccessful()) {
       Map<String, List<String>> responseHeaders = response.headers().toMultimap();
+      String message = response.message();
       closeQuietly();
-      throw new InvalidResponseCodeException(code, response.message(), responseHeaders, dataSpec);
+      throw new InvalidResponseCodeException(code, message, responseHeaders, dataSpec);
     }
     long contentLength = response.body().contentLength();
     // A server that ignores the range answers 200 with the whole body: skip to the asked position.
