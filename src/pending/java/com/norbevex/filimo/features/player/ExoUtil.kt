@@ -35,7 +35,7 @@ import com.google.android.exoplayer2.Format
 import com.google.android.exoplayer2.PlaybackPreparer
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
-import com.google.android.exoplayer2.source.ExtractorMediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource as ExtractorMediaSource
 import com.google.android.exoplayer2.source.MediaSource
 import com.google.android.exoplayer2.source.MergingMediaSource
 import com.google.android.exoplayer2.source.SingleSampleMediaSource
@@ -51,7 +51,7 @@ import com.google.android.exoplayer2.ui.DebugTextViewHelper
 import com.google.android.exoplayer2.ui.PlayerControlView
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.ui.TrackNameProvider
-import com.google.android.exoplayer2.ui.TrackSelectionView
+import com.google.android.exoplayer2.ui.TrackSelectionDialogBuilder
 import com.google.android.exoplayer2.util.MimeTypes
 import com.google.android.exoplayer2.util.Util
 import com.google.android.exoplayer2.video.VideoListener
@@ -1080,14 +1080,11 @@ class ExoUtil @Inject constructor(
         val allowAdaptiveSelections = rendererType == C.TRACK_TYPE_VIDEO ||
                 (rendererType == C.TRACK_TYPE_AUDIO &&
                         mappedTrackInfo.getTypeSupport(C.TRACK_TYPE_VIDEO) == MappedTrackInfo.RENDERER_SUPPORT_NO_TRACKS)
-        val dialogPair = TrackSelectionView.getDialog(activity,
-                title,
-                trackSelector,
-                rendererIndex)
-
-        dialogPair.second.setShowDisableOption(true)
-        dialogPair.second.setAllowAdaptiveSelections(allowAdaptiveSelections)
-        dialogPair.first.show()
+        TrackSelectionDialogBuilder(activity, title, trackSelector!!, rendererIndex)
+                .setShowDisableOption(true)
+                .setAllowAdaptiveSelections(allowAdaptiveSelections)
+                .build()
+                .show()
     }
 
     /**

@@ -1,7 +1,7 @@
 package com.norbevex.filimo.features.player;
 
 import com.google.android.exoplayer2.SimpleExoPlayer;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.SingleSampleMediaSource;
 import com.google.android.exoplayer2.source.dash.DashMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
@@ -26,7 +26,7 @@ public final class ExoUtil_Factory implements Factory<ExoUtil> {
 
   private final Provider<TrackNameProvider> trackNameProvider;
 
-  private final Provider<ExtractorMediaSource.Factory> extractorFactoryProvider;
+  private final Provider<ProgressiveMediaSource.Factory> extractorFactoryProvider;
 
   private final Provider<HlsMediaSource.Factory> hlsFactoryProvider;
 
@@ -38,7 +38,7 @@ public final class ExoUtil_Factory implements Factory<ExoUtil> {
       Provider<SimpleExoPlayer> simpleExoPlayerProvider,
       Provider<DefaultTrackSelector> trackSelectorProvider,
       Provider<TrackNameProvider> trackNameProvider,
-      Provider<ExtractorMediaSource.Factory> extractorFactoryProvider,
+      Provider<ProgressiveMediaSource.Factory> extractorFactoryProvider,
       Provider<HlsMediaSource.Factory> hlsFactoryProvider,
       Provider<SingleSampleMediaSource.Factory> singleSampleFactoryProvider,
       Provider<DashMediaSource.Factory> dashFactoryProvider) {
@@ -72,7 +72,7 @@ public final class ExoUtil_Factory implements Factory<ExoUtil> {
       Provider<SimpleExoPlayer> simpleExoPlayerProvider,
       Provider<DefaultTrackSelector> trackSelectorProvider,
       Provider<TrackNameProvider> trackNameProvider,
-      Provider<ExtractorMediaSource.Factory> extractorFactoryProvider,
+      Provider<ProgressiveMediaSource.Factory> extractorFactoryProvider,
       Provider<HlsMediaSource.Factory> hlsFactoryProvider,
       Provider<SingleSampleMediaSource.Factory> singleSampleFactoryProvider,
       Provider<DashMediaSource.Factory> dashFactoryProvider) {
@@ -94,7 +94,7 @@ public final class ExoUtil_Factory implements Factory<ExoUtil> {
       Provider<SimpleExoPlayer> simpleExoPlayerProvider,
       Provider<DefaultTrackSelector> trackSelectorProvider,
       Provider<TrackNameProvider> trackNameProvider,
-      Lazy<ExtractorMediaSource.Factory> extractorFactoryProvider,
+      Lazy<ProgressiveMediaSource.Factory> extractorFactoryProvider,
       Lazy<HlsMediaSource.Factory> hlsFactoryProvider,
       Lazy<SingleSampleMediaSource.Factory> singleSampleFactoryProvider,
       Lazy<DashMediaSource.Factory> dashFactoryProvider) {
