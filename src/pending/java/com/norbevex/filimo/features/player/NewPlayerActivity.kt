@@ -97,12 +97,12 @@ class NewPlayerActivity : BasePlayerActivity(), ExoUtil.PlayerStateListener, Vie
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var exoUtil: ExoUtil
-    private lateinit var playerViewModel: PlayerViewModel
+    internal lateinit var exoUtil: ExoUtil
+    internal lateinit var playerViewModel: PlayerViewModel
 
     private var playerAlertHandler: Handler? = null
 
-    private var continueWatchingDialog: ContinueWatchingDialog? = null
+    internal var continueWatchingDialog: ContinueWatchingDialog? = null
 
     private var connectionErrorDialog: MaterialDialog? = null
 
@@ -123,11 +123,11 @@ class NewPlayerActivity : BasePlayerActivity(), ExoUtil.PlayerStateListener, Vie
         // forward to it.
         playerViewModel = ViewModelProviders.of(this, viewModelFactory).get(PlayerViewModel::class.java)
         exoUtil = exoUtilFactory.get().exoUtil
-        exoUtil.context = this
+        exoUtil.setContext(this)
         // exoUtil follows this activity's lifecycle until onDestroy removes it.
         lifecycle.addObserver(exoUtil)
-        exoUtil.playerView = player_view
-        exoUtil.listener = this
+        exoUtil.setPlayerView(player_view)
+        exoUtil.setListener(this)
         registerObservers()
         initUi()
     }
@@ -152,7 +152,7 @@ class NewPlayerActivity : BasePlayerActivity(), ExoUtil.PlayerStateListener, Vie
     }
 
     override fun onControllerVisibilityChange(controllerVisibility: Int) {
-        updateWatermarkMargins(exoUtil.isControllerVisible())
+        updateWatermarkMargins(exoUtil.isControllerVisible)
         top_scrim?.visibility = controllerVisibility
         controls_root.visibility = controllerVisibility
         new_player_toolbar?.visibility = controllerVisibility
@@ -318,7 +318,7 @@ class NewPlayerActivity : BasePlayerActivity(), ExoUtil.PlayerStateListener, Vie
                 ): Boolean {
                     // Margins are recomputed once the watermark has loaded. Returning false still
                     // lets Glide set the drawable.
-                    updateWatermarkMargins(exoUtil.isControllerVisible())
+                    updateWatermarkMargins(exoUtil.isControllerVisible)
                     return false
                 }
             })
@@ -511,7 +511,7 @@ class NewPlayerActivity : BasePlayerActivity(), ExoUtil.PlayerStateListener, Vie
         player_view.useController = true
     }
 
-    private fun initPlayerParams(intent: Intent) {
+    internal fun initPlayerParams(intent: Intent) {
         playerViewModel.init(intent)
     }
 
@@ -590,7 +590,7 @@ class NewPlayerActivity : BasePlayerActivity(), ExoUtil.PlayerStateListener, Vie
                 finish()
             }
         })
-        playerViewModel.showStartingBox.observe(this@NewPlayerActivity, showStartingBoxObserver(this))
+        playerViewModel.showStartingBox.observe(this@NewPlayerActivity, FreeWatchMinutesObserver(this))
         playerViewModel.startPlaying.observe(this, Observer {
             it.contentIfNotHandled?.let { playInfo ->
                 exoUtil.playMediaInfo = playInfo
@@ -618,7 +618,7 @@ class NewPlayerActivity : BasePlayerActivity(), ExoUtil.PlayerStateListener, Vie
                 }
             }
         })
-        playerViewModel.continueWatching.observe(this@NewPlayerActivity, continueWatchingObserver(this))
+        playerViewModel.continueWatching.observe(this@NewPlayerActivity, ContinueWatchingObserver(this))
         playerViewModel.playerError.observe(this, Observer {
             it.contentIfNotHandled?.let { exception ->
                 showNetworkIssueDialog(exception)
@@ -714,7 +714,7 @@ class NewPlayerActivity : BasePlayerActivity(), ExoUtil.PlayerStateListener, Vie
         }
 
         player_view?.findViewById<View>(R.id.exo_play_next_episode)?.let {
-            it.onDebouncedClick(listener = nextEpisodeClickListener(it, this))
+            it.onDebouncedClick(listener = NextEpisodeClickHandler(it, this))
             it.toVisible()
         }
     }
@@ -900,7 +900,7 @@ class NewPlayerActivity : BasePlayerActivity(), ExoUtil.PlayerStateListener, Vie
     }
 
     companion object {
-        private const val EXTRA_PLAYER_DATA_SOURCE = "extra_player_data_source"
+        internal const val EXTRA_PLAYER_DATA_SOURCE = "extra_player_data_source"
         const val EXTRA_MOVIE_RATE = "extra_movie_rate"
         /**
          * Request code of the next-episode launch. Its result closes this activity.
