@@ -12,7 +12,7 @@ import com.afollestad.materialdialogs.GravityEnum;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.norbevex.filimo.R;
 import com.norbevex.filimo.app.FilimoIntent;
-import com.norbevex.filimo.commons.ExtensionsKt;
+import com.norbevex.filimo.commons.StringExtensionsKt;
 import com.norbevex.filimo.model.MovieOffact;
 import com.norbevex.filimo.models.entities.NewMovie;
 import com.garrinix.util.DeviceInfo;
@@ -181,7 +181,7 @@ public class HlsDownloadManager {
 
         String msg = task.getMovieOffact().getMsg();
         if (!TextUtils.isEmpty(msg)) {
-            dialogBuilder.content(ExtensionsKt.toHtml(msg))
+            dialogBuilder.content(StringExtensionsKt.toHtml(msg))
                     .itemsColor(Color.parseColor("#888888"))
                     .contentColor(Color.BLACK);
         }

@@ -157,7 +157,7 @@ class DownloadFilePresenter @Inject constructor(
             viewReference!!.get()?.onSubtitleDeleteStarted(movieId)
 
         // The callable runs on the io scheduler and its results arrive on the main thread.
-        Single.defer(SubtitleDeleteCallable(movieId))
+        Single.defer(DeleteSubtitlesTask(movieId))
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(SubtitleDeleteSuccessConsumer(this, movieId), SubtitleDeleteErrorConsumer2(this, movieId))
@@ -262,7 +262,7 @@ class DownloadFilePresenter @Inject constructor(
             if (viewReference != null)
                 viewReference!!.get()?.linkValidationStarted()
 
-            getVideoOffactUsecase.setMovieId(movieId)
+            getVideoOffactUsecase.movieId = movieId
             // Storing the disposable lets detachView cancel a validation that is still running.
             linkValidationSubscription = getVideoOffactUsecase.execute()
                 .flatMap(MovieOffactPairMapper(selectedQ))

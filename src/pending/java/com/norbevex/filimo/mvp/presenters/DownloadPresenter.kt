@@ -206,7 +206,7 @@ constructor(
         // Only the uid is known at this point. The rest stays empty until the movie info arrives.
         val subtitleDownloadArg = SubtitleDownloadArg(uid, "", "", "", "")
         mViewReference?.get()?.onSubtitleDownloadStarted(subtitleDownloadArg)
-        mGetSingleMovieUsecase.setMovieUid(uid)
+        mGetSingleMovieUsecase.movieUid = uid
         mInfoAndDownloadSubscription = mGetSingleMovieUsecase.execute().subscribe(SubtitleResponseConsumer(this,uid,subtitleDownloadArg),
                 SubtitleDownloadErrorConsumer2(this, subtitleDownloadArg))
     }

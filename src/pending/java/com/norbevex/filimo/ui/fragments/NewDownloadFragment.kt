@@ -29,7 +29,7 @@ import com.norbevex.filimo.models.entities.PlayerDataSource
 import com.norbevex.filimo.mvp.presenters.DownloadFilePresenter
 import com.norbevex.filimo.mvp.views.DownloadFileView
 import com.norbevex.filimo.services.DownloadService
-import com.norbevex.filimo.ui.adapters.NewNewDownloadListAdapter
+import com.norbevex.filimo.ui.adapters.NewDownloadListAdapter
 import com.norbevex.filimo.utils.ActivityNavigator
 import com.norbevex.filimo.widget.GridSpacingItemDecoration
 import com.norbevex.filimo.widget.RtlGridLayoutManager
@@ -43,7 +43,7 @@ import com.garrinix.downloadmanager.db.FileDownloadDatabase
 import com.garrinix.service.FileDownloadService
 import javax.inject.Inject
 
-class NewDownloadFragment : BaseLceFragment<NewNewDownloadListAdapter.ViewHolder, DownloadFileModel>(), DownloadFileView, Injectable {
+class NewDownloadFragment : BaseLceFragment<NewDownloadListAdapter.ViewHolder, DownloadFileModel>(), DownloadFileView, Injectable {
 
   companion object {
 
@@ -111,9 +111,9 @@ class NewDownloadFragment : BaseLceFragment<NewNewDownloadListAdapter.ViewHolder
     }
   }
 
-  override fun getRecyclerAdapter(columnWidth: Int, columnCount: Int): BaseAdapter<NewNewDownloadListAdapter.ViewHolder, DownloadFileModel> {
+  override fun getRecyclerAdapter(columnWidth: Int, columnCount: Int): BaseAdapter<NewDownloadListAdapter.ViewHolder, DownloadFileModel> {
     // Each row action gets a handler bound to this fragment.
-    return NewNewDownloadListAdapter(
+    return NewDownloadListAdapter(
         Glide.with(this),
         DownloadPlayClickAction(this),
         DownloadToggleClickAction(this),
