@@ -19,7 +19,7 @@ internal class CastButtonClickListener(val fragment: VideoDetailsFragment) : Vie
         else if (fragment.casty?.player?.isBuffering == true)
             fragment.toast(R.string.chromecast_is_buffering)
         else {
-            fragment.collapseDevicesSheet()
+            fragment.hideCastableDevicesSheet()
             fragment.onPlayOrPayClicked(PlayDevice.External.ChromeCast)
 
         }

@@ -19,7 +19,7 @@ internal class CastDevicesListener(private val fragment: VideoDetailsFragment) :
         }
         // The icon is only reset when no devices are found. A non-empty list leaves it unchanged.
         if (devices.isEmpty()) {
-            fragment.setCastIcon(R.drawable.ic_cast_black_24dp)
+            fragment.setCastButtonIcon(R.drawable.ic_cast_black_24dp)
         }
     }
 }

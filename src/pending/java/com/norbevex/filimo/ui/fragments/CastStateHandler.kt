@@ -18,7 +18,7 @@ internal class CastStateHandler(private val fragment: VideoDetailsFragment) : (C
 
     fun onCastStateChanged(castState: CastStates) {
         when (castState) {
-            CastStates.IDLE -> fragment.setCastIcon(R.drawable.ic_cast_black_24dp)
+            CastStates.IDLE -> fragment.setCastButtonIcon(R.drawable.ic_cast_black_24dp)
             CastStates.CONNECTING -> {
                 val animationDrawable =
                     ContextCompat.getDrawable(
@@ -30,7 +30,7 @@ internal class CastStateHandler(private val fragment: VideoDetailsFragment) : (C
                 animationDrawable.start()
             }
             CastStates.CONNECTED -> {
-                fragment.setCastIcon(
+                fragment.setCastButtonIcon(
                     R.drawable.ic_cast_connected_black_24dp
                 )
             }

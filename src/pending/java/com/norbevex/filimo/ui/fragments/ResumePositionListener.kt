@@ -4,7 +4,7 @@ import com.norbevex.filimo.features.player.PlayDevice
 
 class ResumePositionListener(private val fragment: VideoDetailsFragment ,private val position: Long,private val device: PlayDevice) : Function1<Long, Unit> {
     fun onResumePositionSelected(lastLocalPlayPosition: Long) {
-        fragment.mVideoDetailsPresenter.onExternalPlayResumePositionSelected(device, lastLocalPlayPosition)
+        fragment.videoDetailsPresenter.onExternalPlayResumePositionSelected(device, lastLocalPlayPosition)
 
 
     }
