@@ -12,7 +12,7 @@ import com.afollestad.materialdialogs.GravityEnum;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.norbevex.filimo.R;
 import com.norbevex.filimo.app.FilimoIntent;
-import com.norbevex.filimo.commons.ExtensionsKt;
+import com.norbevex.filimo.commons.StringExtensionsKt;
 import com.norbevex.filimo.model.MovieOffact;
 import com.norbevex.filimo.models.entities.NewMovie;
 import com.garrinix.util.DeviceInfo;
@@ -181,13 +181,23 @@ public class HlsDownloadManager {
 
         String msg = task.getMovieOffact().getMsg();
         if (!TextUtils.isEmpty(msg)) {
-            dialogBuilder.content(ExtensionsKt.toHtml(msg))
+            dialogBuilder.content(StringExtensionsKt.toHtml(msg))
                     .itemsColor(Color.parseColor("#888888"))
                     .contentColor(Color.BLACK);
         }
         try {
             dialogBuilder.show();
         } catch (Exception ignored) {
+        }
+    }
+
+    static boolean hasEnoughSpace(HlsDownloadManager manager, long size) {
+        return manager.checkFreeStorage(size);
+    }
+
+    static void dismissProgressDialog(HlsDownloadManager manager, ProgressDialog progressDialog) {
+        if (progressDialog != null) {
+            progressDialog.dismiss();
         }
     }
 

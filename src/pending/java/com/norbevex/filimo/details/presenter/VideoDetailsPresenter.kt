@@ -87,7 +87,7 @@ class VideoDetailsPresenter @Inject constructor(
 
   internal fun loadOtherEpisodes() {
     otherEpisodesDisposable = otherEpisodesUsecase.execute(uid)
-      .filter(NonEmptyListPredicate.instance)
+      .filter(NonEmptyListPredicate)
       .subscribe(OtherEpisodesConsumer(this),
         EmptyErrorConsumer.instance)
   }
@@ -299,7 +299,7 @@ class VideoDetailsPresenter @Inject constructor(
   fun onThumbsToggleClicked(commentRowPosition: Int?, comment: Comment, commentPosition: Int,
                             likeStatus: Comment.LikeStatus, commentToggleHandler: (Comment) -> Unit) {
     // Only one thumb request per comment may be pending at a time.
-    if (comment.isSendingLikeThumb() || comment.isSendingDislikeThumb()) {
+    if (comment.isSendingLikeThumb || comment.isSendingDislikeThumb) {
       viewReference?.get()?.showCommentIsLoadingMessage()
       return
     }
@@ -312,7 +312,7 @@ class VideoDetailsPresenter @Inject constructor(
           commentPosition = commentPosition)
     }
     toggleCommentLike(comment,
-        if (likeStatus == Comment.LikeStatus.LIKE) comment.like_link else comment.dislike_link,
+        (if (likeStatus == Comment.LikeStatus.LIKE) comment.like_link else comment.dislike_link) ?: "",
         commentToggleHandler)
   }
 
@@ -394,10 +394,10 @@ class VideoDetailsPresenter @Inject constructor(
         .execute(uid)
         .doOnSubscribe(MovieLoadStartedConsumer(this))
         .doOnError(MovieLoadErrorConsumer(this))
-        .flatMap(MovieFromResponseFunction.instance)
-        .flatMap(NewMovieInfoFunction.instance)
+        .flatMap(MovieFromResponseFunction)
+        .flatMap(NewMovieInfoFunction)
         .subscribe(MovieLoadConsumer(this, shouldScrollToTop),
-          MovieLoadSubscribeErrorConsumer(this))
+          LoadErrorConsumer2(this))
     }
   }
 

@@ -56,14 +56,14 @@ import timber.log.Timber
  */
 class CommentsListFragment : BaseLceFragment<CommentsListAdapter.CommentListViewHolder, com.norbevex.filimo.models.entities.Comment>(), CommentListView, BackPressHandler, Injectable {
     @Inject
-    lateinit var presenter: CommentListPresenter
+    override lateinit var presenter: CommentListPresenter
     override fun hasEndless() = true
     override fun getDebugTag(): String = this.javaClass.name
     override fun inject() {
 
     }
 
-    override fun getMvpView(): BaseView = this
+    override val mvpView: BaseView get() = this
 
     override fun setPresenterArgs() {
         // The key must match the one written in newInstance. A missing argument leaves uid null.
@@ -126,7 +126,7 @@ class CommentsListFragment : BaseLceFragment<CommentsListAdapter.CommentListView
 
     override fun showListEmptyView(emptyStateDrawableRes: Int) {
         // The requested drawable is ignored, so the empty state always shows ic_empty_pay.
-        super.showListEmptyView(R.drawable.ic_empty_pay)
+        super<BaseLceFragment>.showListEmptyView(R.drawable.ic_empty_pay)
     }
 
     override fun getRecyclerItemDecoration(columnCount: Int): DividerItemDecoration {
@@ -143,7 +143,7 @@ class CommentsListFragment : BaseLceFragment<CommentsListAdapter.CommentListView
         )
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // The title is set on attach, before the view exists.
         mFragmentTitle = getString(R.string.comments)
