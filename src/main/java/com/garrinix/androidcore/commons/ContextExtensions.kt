@@ -31,7 +31,7 @@ fun Context.showMarketUpdate(url: String) {
     startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
 }
 
-fun Context.toClipboard(label: String, text: String?) {
+fun Context.toClipboard(label: CharSequence?, text: CharSequence?) {
     (getSystemService(Context.CLIPBOARD_SERVICE) as? ClipboardManager)
             ?.setPrimaryClip(ClipData.newPlainText(label, text))
 }

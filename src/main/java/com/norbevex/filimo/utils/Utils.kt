@@ -58,7 +58,7 @@ object Utils {
                     // If Play services is missing, versionName falls back to "0" and versionCode
                     // stays 0.
                     versionCode = appContext.packageManager.getPackageInfo("com.google.android.gms", 0).versionCode
-                    appContext.packageManager.getPackageInfo("com.google.android.gms", 0).versionName
+                    appContext.packageManager.getPackageInfo("com.google.android.gms", 0).versionName ?: "0"
                 } catch (e: Exception) {
                     "0"
                 }
