@@ -2,10 +2,11 @@ package com.norbevex.filimo.domain
 
 import com.norbevex.filimo.features.auth.User
 import com.norbevex.filimo.models.entities.ListResponse
+import com.norbevex.filimo.models.repository.Repository
 import io.reactivex.Single
 import io.reactivex.functions.Function
 
-internal class CatListFetcher(private val usecase: GetCatListUsecase, private val params: Array<out Any>) :
+internal class CatListFetcher(private val repository: Repository, private val params: Array<out Any?>) :
     Function<User,Single<ListResponse>>{
 
     /**
@@ -13,7 +14,7 @@ internal class CatListFetcher(private val usecase: GetCatListUsecase, private va
      * construction.
      */
     override fun apply(it: User): Single<ListResponse> =
-        usecase.repository.getMovieListByCat(
+        repository.getMovieListByCat(
             params[0] as String,
             it.userName ?: "",
             it.tokan ?: ""

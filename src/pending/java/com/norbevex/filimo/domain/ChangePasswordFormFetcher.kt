@@ -2,10 +2,11 @@ package com.norbevex.filimo.domain
 
 import com.norbevex.filimo.features.auth.User
 import com.norbevex.filimo.models.entities.ChangePassResult
+import com.norbevex.filimo.models.repository.Repository
 import io.reactivex.Single
 import io.reactivex.functions.Function
 
-internal class ChangePasswordFormFetcher(val usecase: GetChangePasswordUsecase, val params: Array<out Any>)
+internal class ChangePasswordFormFetcher(val repository: Repository, val params: Array<out Any?>)
     : Function<User,Single<ChangePassResult>>{
 
     /**
@@ -13,7 +14,7 @@ internal class ChangePasswordFormFetcher(val usecase: GetChangePasswordUsecase, 
      * without the empty-string fallback.
      */
     override fun apply(it: User): Single<ChangePassResult> {
-        return usecase.repository.getChangePassForm(it.userName, it.tokan) .flatMap(ChangePasswordSubmitter(this))
+        return repository.getChangePassForm(it.userName, it.tokan) .flatMap(ChangePasswordSubmitter(this))
     }
 
 }

@@ -12,7 +12,7 @@ internal class ChangePasswordSubmitter(private val formFetcher: ChangePasswordFo
      * values come from params[0].
      */
     override fun apply(rawFormResult: RawFormResult): Single<ChangePassResult> {
-        return formFetcher.usecase.repository.changePassword(
+        return formFetcher.repository.changePassword(
             rawFormResult.formAction,
             formFetcher.params[0] as Map<String, String>,
             rawFormResult.formId

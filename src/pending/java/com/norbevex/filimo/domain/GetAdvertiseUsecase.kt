@@ -9,7 +9,7 @@ import com.garrinix.androidcore.domain.Usecase
 import io.reactivex.Single
 import javax.inject.Inject
 
-class GetAdvertiseUsecase @Inject constructor(private val repository: Repository) : Usecase<AdvertiseListResponse> {
+class GetAdvertiseUsecase @Inject constructor(internal val repository: Repository) : Usecase<AdvertiseListResponse> {
     override fun execute(vararg params: Any): Single<AdvertiseListResponse> {
         // Arguments are ignored. The request waits for the current user, and a null userName or
         // tokan is sent as an empty string rather than failing.

@@ -16,7 +16,7 @@ class GetLastThreeHistoryItemsUsecase @Inject constructor(val repository: Reposi
     override fun execute(vararg params: Any?): Single<LiveData<List<SearchHistoryModel>>> {
         // fromCallable defers LastThreeHistoryCallable, so the repository is read at subscription,
         // not when execute is called; params are ignored.
-        return Single.fromCallable(LastThreeHistoryCallable(repository)).networkCall().toMainThread()
+        return Single.fromCallable(LastThreeHistoryCallable(this)).networkCall().toMainThread()
     }
 
 }
