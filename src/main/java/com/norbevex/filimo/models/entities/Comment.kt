@@ -1,11 +1,14 @@
 package com.norbevex.filimo.models.entities
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.android.parcel.Parcelize
 
 /**
  * A user's comment on a movie, with its like counts and the links that toggle a like or dislike.
  * The two sending flags mark a like/dislike request in flight; they are not sent by the server.
  */
+@Parcelize
 data class Comment(
     val id: String?,
     val commentid: String?,
@@ -24,7 +27,7 @@ data class Comment(
     val isTopComment: Boolean,
     var isSendingLikeThumb: Boolean = false,
     var isSendingDislikeThumb: Boolean = false
-) {
+) : Parcelable {
     enum class LikeStatus {
         @SerializedName("like")
         LIKE,
