@@ -1,5 +1,6 @@
 package com.norbevex.filimo.network;
 
+import com.norbevex.filimo.config.ServerSetting;
 import android.app.IntentService;
 import android.content.Intent;
 
@@ -41,7 +42,7 @@ public class PurchaseLoggerService extends IntentService {
                 .add("data[user]", User.getCurrentUser().getUserName())
                 .build();
 
-        final Request request = new Request.Builder().url("http://www.media-api.example/etc/api/debuglog/devicetype/android").post(requestBody).build();
+        final Request request = new Request.Builder().url(ServerSetting.url("http://www.media-api.example/etc/api/debuglog/devicetype/android")).post(requestBody).build();
 
         try {
             Response response = client.newCall(request).execute();

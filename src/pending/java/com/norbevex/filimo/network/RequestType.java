@@ -3,6 +3,7 @@ package com.norbevex.filimo.network;
 import android.text.TextUtils;
 
 import com.garrinix.network.Requestable;
+import com.norbevex.filimo.config.ServerSetting;
 
 public enum RequestType implements Requestable {
     VITRIN_VIDEOS("vitrinvideos/luser/%1$s/ltoken/%2$s", "vitrinvideos", 1),
@@ -175,6 +176,6 @@ public enum RequestType implements Requestable {
             url = "http://www.media-api.example/etc/api/" + String.format(urlTemplate, params);
         }
 
-        return url;
+        return ServerSetting.url(url);
     }
 }
