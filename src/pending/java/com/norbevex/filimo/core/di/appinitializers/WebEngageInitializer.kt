@@ -36,13 +36,13 @@ class WebEngageInitializer @Inject constructor(
          * The setting is checked on every start and stop, so turning WebEngage off later stops
          * forwarding without unregistering.
          */
-        override fun onActivityStarted(activity: Activity?) {
+        override fun onActivityStarted(activity: Activity) {
             if (AppSettings.isWebEngageEnabled) {
                 super.onActivityStarted(activity)
             }
         }
 
-        override fun onActivityStopped(activity: Activity?) {
+        override fun onActivityStopped(activity: Activity) {
             if (AppSettings.isWebEngageEnabled) {
                 super.onActivityStopped(activity)
             }
