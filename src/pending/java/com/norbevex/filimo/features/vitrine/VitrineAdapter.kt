@@ -23,11 +23,7 @@ class VitrineAdapter constructor(
     val requestManager: RequestManager,
     private val itemsClickListener: VitrineItemClickListener,
     initialData: List<ViewModel>? = null
-) : BaseLceAdapter<BaseViewHolder<in ViewModel>, ViewModel>() {
-
-    init {
-        initialData?.let { mItems.addAll(it) }
-    }
+) : BaseLceAdapter<BaseViewHolder<in ViewModel>, ViewModel>(initialData) {
 
     /**
      * Single instances so contains/indexOf find them again; the contains guards below add at most
