@@ -3,13 +3,13 @@ package com.norbevex.filimo.features.detail
 import android.view.View
 import com.norbevex.filimo.details.models.Album
 import com.norbevex.filimo.features.player.PlayDevice
-import com.norbevex.filimo.models.entities.FilimoDataItem
+import com.norbevex.filimo.models.entities.NewMovie
 
 /**
  * Clicks and row requests from the rows of the movie details list.
  */
 interface MovieDetailItemsClickListener {
-    fun onMovieClicked(view: View, movieItem: FilimoDataItem.VitrineMovie)
+    fun onMovieClicked(view: View, movieItem: NewMovie)
 
     fun onAlbumClicked(clickedPos: Int, albumArrayList: ArrayList<Album>)
 

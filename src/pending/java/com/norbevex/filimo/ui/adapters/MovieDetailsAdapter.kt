@@ -272,7 +272,7 @@ class MovieDetailsAdapter(
     class RelatedViewHolder(
         itemView: View,
         requestManager: RequestManager,
-        private val detailItemsClickListener: MovieDetailItemsClickListener
+        internal val itemsClickListener: MovieDetailItemsClickListener
     ) : BaseViewHolder<BaseDetailRow>(itemView) {
         private lateinit var movieListAdapter: RelatedMoviesListAdapter
         override fun bind(currentItem: BaseDetailRow) {
@@ -541,7 +541,7 @@ class MovieDetailsAdapter(
 
     class GalleryViewHolder(
         itemView: View,
-        private val mMovieClickedInterface: MovieDetailItemsClickListener,
+        internal val itemsClickListener: MovieDetailItemsClickListener,
         spanCount: Int,
         colWidth: Int,
         requestManager: RequestManager

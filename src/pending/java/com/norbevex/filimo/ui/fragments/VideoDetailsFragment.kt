@@ -107,7 +107,7 @@ import com.norbevex.filimo.models.entities.Comment
 import com.norbevex.filimo.models.entities.CommentUpdatePayload
 import com.norbevex.filimo.models.entities.CommentVideoDetail
 import com.norbevex.filimo.models.entities.CrewVideoDetail
-import com.norbevex.filimo.models.entities.FilimoDataItem
+import com.norbevex.filimo.models.entities.NewMovie
 import com.norbevex.filimo.models.entities.GalleryVideoDetail
 import com.norbevex.filimo.models.entities.HeaderVideoDetail
 import com.norbevex.filimo.models.entities.InfoVideoDetail
@@ -1362,7 +1362,7 @@ class VideoDetailsFragment : BaseFragment(), VideoDetailsView, MovieDetailItemsC
                 return inflater.inflate(R.layout.new_fragment_video_details, container, false)
         }
 
-        override fun onMovieClicked(view: View, movieItem: FilimoDataItem.VitrineMovie) {
+        override fun onMovieClicked(view: View, movieItem: NewMovie) {
                 // A null uid, title or medium picture is passed on as an empty string rather than
                 // null.
                 activityNavigator.showMovieDetails(activity!!, movieItem.uid ?: "", movieItem.movie_title
