@@ -35,7 +35,7 @@ class OtherEpisodesAdapter constructor(
          * Built lazily because it needs itemView. The first bind creates it, and requestOptions
          * then reuses it for every later load.
          */
-        private val loadingDrawable by lazyFast { ViewGreyPlaceholderProvider.builder(itemView).build() }
+        internal val loadingDrawable by lazyFast(ViewGreyPlaceholderProvider(itemView))
         private val requestOptions: RequestOptions by lazyFast {
             RequestOptions()
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
