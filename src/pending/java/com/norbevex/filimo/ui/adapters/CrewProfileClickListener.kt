@@ -14,6 +14,6 @@ internal class CrewProfileClickListener(
     private val layout: FlexboxLayout
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        holder.crewClickListener?.invoke(v!!, profile)
+        holder.onCrewClickListener?.invoke(v!!, profile)
     }
 }

@@ -341,7 +341,7 @@ class MovieDetailsAdapter(
 
     class CrewViewHolder(
         itemView: View,
-        private val onCrewClickListener: ((view: View, profile: Profile) -> Unit)?
+        internal val onCrewClickListener: ((view: View, profile: Profile) -> Unit)?
     ) :
         BaseViewHolder<BaseDetailRow>(itemView) {
         /**

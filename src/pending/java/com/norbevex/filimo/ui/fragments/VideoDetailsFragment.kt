@@ -2189,7 +2189,7 @@ class VideoDetailsFragment : BaseFragment(), VideoDetailsView, MovieDetailItemsC
             }
 
             when (action.linkType) {
-                LinkType.WEB, LinkType.LINK -> {
+                LinkType.WEB, LinkType.WEB_IN_APP -> {
                     startActivityForResult(
                         FilimoIntent.createWebViewIntent(action.linkKey,
                             action.txt),
