@@ -17,7 +17,7 @@ final class DialogDismissListener implements DialogInterface.OnDismissListener {
      */
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
-        SimpleExoPlayer simpleExoPlayer = this.util.player;
+        SimpleExoPlayer simpleExoPlayer = this.util.getPlayer();
         if (simpleExoPlayer != null) {
             simpleExoPlayer.setPlayWhenReady(true);
         }

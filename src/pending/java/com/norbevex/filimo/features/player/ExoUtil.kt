@@ -42,12 +42,12 @@ import com.google.android.exoplayer2.source.SingleSampleMediaSource
 import com.google.android.exoplayer2.source.TrackGroupArray
 import com.google.android.exoplayer2.source.dash.DashMediaSource
 import com.google.android.exoplayer2.source.hls.HlsMediaSource
-import com.google.android.exoplayer2.text.CaptionStyleCompat
+import com.google.android.exoplayer2.ui.CaptionStyleCompat
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector.SelectionOverride
 import com.google.android.exoplayer2.trackselection.MappingTrackSelector.MappedTrackInfo
 import com.google.android.exoplayer2.trackselection.TrackSelectionArray
-import com.google.android.exoplayer2.ui.DebugTextViewHelper
+import com.google.android.exoplayer2.util.DebugTextViewHelper
 import com.google.android.exoplayer2.ui.PlayerControlView
 import com.google.android.exoplayer2.ui.PlayerView
 import com.google.android.exoplayer2.ui.TrackNameProvider
@@ -94,7 +94,8 @@ class ExoUtil @Inject constructor(
     var lastWatermarkBindIndex: Int = -1
 
     private var simpleExoPlayer: SimpleExoPlayer? = null
-    private var trackSelector: DefaultTrackSelector? = null
+    val player: SimpleExoPlayer? get() = simpleExoPlayer
+    var trackSelector: DefaultTrackSelector? = null
     private var debugViewHelper: DebugTextViewHelper? = null
     /**
      * Kept across releasePlayer, so it carries the resume point into the next player.
@@ -110,7 +111,7 @@ class ExoUtil @Inject constructor(
     private var playerUpdateDisposable: Disposable? = null
 
     internal var playerStateListener: ExoUtil.PlayerStateListener? = null
-    internal var isDefaultVideoResizing: Boolean = true
+    var isDefaultVideoResizing: Boolean = true
     /**
      * Held weakly so this object does not keep the Context alive. Once it is cleared, the track
      * dialogs return without showing.
@@ -155,7 +156,7 @@ class ExoUtil @Inject constructor(
      * The renderer is always re-enabled. Without a selection its overrides are cleared, so the
      * selector chooses automatically.
      */
-    private fun applySelection(
+    fun applySelection(
             selection: SelectionOverride? = null,
             rendererIndex: Int,
             trackGroups: TrackGroupArray? = null
@@ -164,12 +165,12 @@ class ExoUtil @Inject constructor(
         newSelectionParameters?.run {
             setRendererDisabled(rendererIndex, false)
             if (selection != null) {
-                setSelectionOverride(rendererIndex, trackGroups, selection)
+                setSelectionOverride(rendererIndex, trackGroups!!, selection)
             } else {
                 clearSelectionOverrides(rendererIndex)
             }
         }
-        trackSelector?.setParameters(newSelectionParameters)
+        newSelectionParameters?.let { trackSelector?.setParameters(it) }
     }
 
     @SuppressLint("SwitchIntDef") private fun buildMediaSource(
@@ -273,7 +274,7 @@ class ExoUtil @Inject constructor(
         return trackList
     }
 
-    private fun configAudioQuality(playbackSettingsView: View) {
+    internal fun configAudioQuality(playbackSettingsView: View) {
         val hasMultipleAudioRenderer = hasMultipleRenderer(C.TRACK_TYPE_AUDIO)
         playbackSettingsView.findViewById<View>(R.id.playback_settings_view_change_audio_div)
                 .setVisibility(if (hasMultipleAudioRenderer) VISIBLE else GONE)
@@ -288,7 +289,7 @@ class ExoUtil @Inject constructor(
         }
     }
 
-    private fun configSubtitle(playbackSettingsView: View) {
+    internal fun configSubtitle(playbackSettingsView: View) {
         val hasMultipleSubtitleRenderer = hasMultipleRenderer(C.TRACK_TYPE_TEXT)
         playbackSettingsView.findViewById<TextView?>(
                 R.id.playback_settings_view_change_subtitle_tv)
@@ -307,7 +308,7 @@ class ExoUtil @Inject constructor(
     }
 
 
-    private fun configVideoQuality(playbackSettingsView: View) {
+    internal fun configVideoQuality(playbackSettingsView: View) {
         val hasMultipleVideoQuality = hasMultipleRenderer(C.TRACK_TYPE_VIDEO)
         playbackSettingsView.findViewById<View>(
                 R.id.playback_settings_view_change_video_quality_div)
@@ -361,7 +362,7 @@ class ExoUtil @Inject constructor(
         }.toTypedArray()
     }
 
-    private val tag: String
+    val tag: String
         get() = if (movieName != null) "ExoUtil[$movieName]" else "ExoUtil"
 
     private fun getTrackName(
@@ -443,7 +444,9 @@ class ExoUtil @Inject constructor(
                 playerStateListener?.updateWatermarkMargins(playerView.isControllerVisible)
             } else {
                 constraintLayout.addOnLayoutChangeListener(
-                        initUiLayoutChangeListener(playerView, this))
+                        View.OnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+                            playerStateListener?.updateWatermarkMargins(playerView.isControllerVisible)
+                        })
             }
 
             playerView.subtitleView?.let {
@@ -462,8 +465,8 @@ class ExoUtil @Inject constructor(
                             { this.simpleExoPlayer?.currentPosition },
                             { this.simpleExoPlayer?.duration },
                             { this.isAd },
-                            playerGestureTapHandler(playerView),
-                            playerGestureSwipeHandler(playerView, this@ExoUtil)))
+                            ExoUtilInitUiAction(playerView, this@ExoUtil),
+                            { positionMs: Long -> this.simpleExoPlayer?.seekTo(positionMs) }))
 
             playerView.findViewById<View>(R.id.exo_bottom_scrim)
                     ?.run {
@@ -493,7 +496,7 @@ class ExoUtil @Inject constructor(
                         }
                     }
             playerView.findViewById<View>(R.id.exo_more)
-                    ?.setOnClickListener(playerBottomClickListener(playerView, this@ExoUtil))
+                    ?.setOnClickListener(PlaybackSettingsClickListener(this@ExoUtil))
         }
 
         simpleExoPlayer?.addAnalyticsListener {
@@ -572,7 +575,7 @@ class ExoUtil @Inject constructor(
         return sampleMimeType?.startsWith("text/") == true
     }
 
-    private fun onProgressUpdated() {
+    fun onProgressUpdated() {
         // Counts ticks of the 1 s interval, which runs only while playing, so seeks do not change
         // it. Ad seconds are counted as well, because the increment comes before the isAd check.
         totalWatchTimeInSec += 1
@@ -626,7 +629,7 @@ class ExoUtil @Inject constructor(
         playAdInfo = null
     }
 
-    private fun showAvailableRendererOptions(rendererType: Int): Boolean {
+    fun showAvailableRendererOptions(rendererType: Int): Boolean {
         // Fewer than two entries shows no dialog and returns false, e.g. a list holding only the
         // auto entry.
         val availableTracksList = buildTracksList(rendererType)?.takeIf { it.size > 1 } ?: return false
@@ -662,7 +665,7 @@ class ExoUtil @Inject constructor(
         return true
     }
 
-    private fun showPlaybackSettingsDialog(playbackSettingsButton: View) {
+    internal fun showPlaybackSettingsDialog(playbackSettingsButton: View) {
         // Playback pauses while the sheet is shown. Dismissing always sets playWhenReady to true,
         // whatever the state before the sheet opened.
         with(BottomSheetDialog(playbackSettingsButton.context,
@@ -686,7 +689,7 @@ class ExoUtil @Inject constructor(
                             configAudioQuality(this)
                             configVideoQuality(this)
                             configSubtitle(this)
-                            post(playbackSettingsPostAction(this))
+                            post(PeekHeightRunnable(this))
                         }
             }
             show()
@@ -900,7 +903,7 @@ class ExoUtil @Inject constructor(
         }
     }
 
-    override fun onPlayerError(error: ExoPlaybackException?) {
+    override fun onPlayerError(error: ExoPlaybackException) {
         Timber.tag(tag)
                 .e("onPlayerError(), retryCount:[%s], error:[%s]",
                         playerReinitializeCount, error?.message)
@@ -1003,8 +1006,8 @@ class ExoUtil @Inject constructor(
         }
     }
 
-    override fun onTracksChanged(trackGroups: TrackGroupArray?,
-            trackSelections: TrackSelectionArray?) {
+    override fun onTracksChanged(trackGroups: TrackGroupArray,
+            trackSelections: TrackSelectionArray) {
         updateButtonVisibilities()
     }
 

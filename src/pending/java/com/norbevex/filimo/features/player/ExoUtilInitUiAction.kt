@@ -32,8 +32,8 @@ internal class ExoUtilInitUiAction(private val thisApply: PlayerView, private va
                 TransitionManager.beginDelayedTransition(this, transitionSet)
             }
         }
-        // No click is performed while util.isAd() is true.
-        if (!util.isAd()) {
+        // No click is performed while util.isAd is true.
+        if (!util.isAd) {
             thisApply.performClick()
         }
     }

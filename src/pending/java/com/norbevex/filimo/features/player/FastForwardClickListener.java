@@ -13,7 +13,7 @@ final class FastForwardClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        SimpleExoPlayer simpleExoPlayer = this.util.player;
+        SimpleExoPlayer simpleExoPlayer = this.util.getPlayer();
         if (simpleExoPlayer != null) {
             // Steps forward 10000 ms, capped at the duration. For example, at 95000 of 100000 ms
             // it seeks to 100000, not 105000.

@@ -23,15 +23,15 @@ final class FitToScreenClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         int i;
         PlayerView playerView = this.view;
-        if (this.util.autoStart) {
+        if (this.util.isDefaultVideoResizing()) {
             ((ImageButton) playerView.findViewById(R.id.exo_fit_to_screen)).setImageResource(R.drawable.ic_action_fullscreen_exit);
-            this.util.autoStart = false;
+            this.util.setDefaultVideoResizing(false);
             // 4 is AspectRatioFrameLayout.RESIZE_MODE_ZOOM, which fills the view and crops. The 0
             // in the other branch is RESIZE_MODE_FIT.
             i = 4;
         } else {
             ((ImageButton) playerView.findViewById(R.id.exo_fit_to_screen)).setImageResource(R.drawable.ic_action_fullscreen);
-            this.util.autoStart = true;
+            this.util.setDefaultVideoResizing(true);
             i = 0;
         }
         playerView.setResizeMode(i);

@@ -85,7 +85,7 @@ class NewPlayerActivity : BasePlayerActivity(), ExoUtil.PlayerStateListener, Vie
      * Indeterminate and not cancelable. It is built on first use and shown or hidden from
      * showNextEpisodeLoading.
      */
-    private val nextEpisodeLoadingDialog by lazy {
+    val nextEpisodeLoadingDialog by lazy {
         MaterialDialog.Builder(this)
             .content(R.string.please_wait_)
             .progress(true, 0)
@@ -271,7 +271,7 @@ class NewPlayerActivity : BasePlayerActivity(), ExoUtil.PlayerStateListener, Vie
         playerViewModel.onPlayLinkExpired()
     }
 
-    override fun dispatchKeyEvent(event: KeyEvent?): Boolean {
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         // The player view gets key events first. The activity handles only those it does not
         // consume.
         return player_view.dispatchKeyEvent(event) || super.dispatchKeyEvent(event)
@@ -351,7 +351,7 @@ class NewPlayerActivity : BasePlayerActivity(), ExoUtil.PlayerStateListener, Vie
 
     override fun updateExoDebugButtonVisibilities() {
         // Every child except the track selection view is removed.
-        controls_root.children
+        controls_root.children()
             .filter { it.id != R.id.exo_track_selection_view }
             .forEach { controls_root?.removeView(it) }
     }
@@ -450,7 +450,7 @@ class NewPlayerActivity : BasePlayerActivity(), ExoUtil.PlayerStateListener, Vie
         player_actionbar_skip_ad_ib.toGone()
     }
 
-    private fun hideNextEpisode(animate: Boolean = false) {
+    internal fun hideNextEpisode(animate: Boolean = false) {
         Timber.d("hideNextEpisode(%s), animate:[%s]", next_video_layout_root.isVisible, animate)
         // The slide-down animation is used only when the countdown runs out.
         if (next_video_layout_root.isVisible) {
@@ -614,7 +614,7 @@ class NewPlayerActivity : BasePlayerActivity(), ExoUtil.PlayerStateListener, Vie
                     }
 
                 it.movieName?.let { name ->
-                    bindMovieName(name, it.isSerial())
+                    bindMovieName(name, it.isSerial)
                 }
             }
         })
@@ -658,7 +658,7 @@ class NewPlayerActivity : BasePlayerActivity(), ExoUtil.PlayerStateListener, Vie
      * in gray. Only the first two dash-separated parts are kept, so "A-B-C" becomes "A B". A name
      * without a dash gets a trailing space and an empty gray span.
      */
-    private fun bindMovieName(movieName: String, isSerial: Boolean) {
+    fun bindMovieName(movieName: String, isSerial: Boolean) {
         player_toolbar_view_title_tv?.let {
             var builder = movieName as CharSequence
             if (isSerial) {
@@ -693,7 +693,7 @@ class NewPlayerActivity : BasePlayerActivity(), ExoUtil.PlayerStateListener, Vie
     /**
      * The countdown bar starts at 15 for each bound episode.
      */
-    private fun bindNextEpisodeInfo(nextSerialPart: NewMovie.NextSerialPart) {
+    fun bindNextEpisodeInfo(nextSerialPart: NewMovie.NextSerialPart) {
         view_next_episode_next_episode_container.setOnClickListener {
             // The container click forwards to the player's next-episode button, so both share one
             // handler.
@@ -876,7 +876,7 @@ class NewPlayerActivity : BasePlayerActivity(), ExoUtil.PlayerStateListener, Vie
                     this,
                     it,
                     nextSerialPart.title ?: "",
-                    nextSerialPart.thumbnails?.medium ?: ""
+                    nextSerialPart.mediumImage ?: ""
                 )
                 finish()
             }
@@ -947,7 +947,7 @@ class NewPlayerActivity : BasePlayerActivity(), ExoUtil.PlayerStateListener, Vie
         }
     }
 
-    private fun showNetworkIssueDialog(exception: Exception? = null) {
+    fun showNetworkIssueDialog(exception: Exception? = null) {
         connectionErrorDialog = MaterialDialog.Builder(this@NewPlayerActivity)
             .title(R.string.playing_error)
             .content(
@@ -968,7 +968,7 @@ class NewPlayerActivity : BasePlayerActivity(), ExoUtil.PlayerStateListener, Vie
             .show()
     }
 
-    private fun showMovieCover(movieCovers: List<String>, hasCover: Boolean) {
+    fun showMovieCover(movieCovers: List<String>, hasCover: Boolean) {
         GlideHelper.loadCover(
             Glide.with(this@NewPlayerActivity),
             movieCovers,

@@ -13,7 +13,7 @@ final class PlaybackProgressErrorConsumer<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable it) {
-        Timber.tag(this.exoUtil.getLogTag()).e(it, "while playbackProgressObservable()");
+        Timber.tag(this.exoUtil.getTag()).e(it, "while playbackProgressObservable()");
     }
 
     PlaybackProgressErrorConsumer(ExoUtil exoUtil) {

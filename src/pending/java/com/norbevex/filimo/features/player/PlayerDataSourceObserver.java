@@ -43,7 +43,7 @@ final class PlayerDataSourceObserver<T> implements Observer {
             if (movieName != null) {
                 // isSerial is forwarded with the name. A null name leaves the toolbar title as it
                 // was.
-                this.activity.setToolbarTitle(movieName, contentIfNotHandled.isSerial());
+                this.activity.bindMovieName(movieName, contentIfNotHandled.isSerial());
             }
         }
     }

@@ -13,7 +13,7 @@ final class RewindClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        SimpleExoPlayer simpleExoPlayer = this.util.player;
+        SimpleExoPlayer simpleExoPlayer = this.util.getPlayer();
         // With no player, the click does nothing.
         if (simpleExoPlayer != null) {
             // Steps back 10000 ms, clamped at 0. For example, from 4000 ms it seeks to 0, and from

@@ -33,9 +33,9 @@ final class TrackSelectionListener implements MaterialDialog.ListCallbackSingleC
         // Auto-select clears the override for the renderer. The exception is renderer type 1,
         // whose auto entry falls through to the disabled check or an explicit override.
         if (playbackTrack.isAutoSelect() && this.rendererType != 1) {
-            this.util.applySelectionOverride(null, rendererIndex, null);
+            this.util.applySelection(null, rendererIndex, null);
         } else if (playbackTrack.isDisabled()) {
-            DefaultTrackSelector defaultTrackSelector = this.util.trackSelector;
+            DefaultTrackSelector defaultTrackSelector = this.util.getTrackSelector();
             if (defaultTrackSelector != null) {
                 DefaultTrackSelector.ParametersBuilder buildUponParameters = defaultTrackSelector.buildUponParameters();
                 if (buildUponParameters != null) {
@@ -43,7 +43,7 @@ final class TrackSelectionListener implements MaterialDialog.ListCallbackSingleC
                     if (disabledBuilder != null) {
                         DefaultTrackSelector.ParametersBuilder clearSelectionOverrides = disabledBuilder.clearSelectionOverrides(rendererIndex);
                         if (clearSelectionOverrides != null) {
-                            DefaultTrackSelector defaultTrackSelector2 = this.util.trackSelector;
+                            DefaultTrackSelector defaultTrackSelector2 = this.util.getTrackSelector();
                             if (defaultTrackSelector2 != null) {
                                 defaultTrackSelector2.setParameters(clearSelectionOverrides);
                             }
@@ -52,7 +52,7 @@ final class TrackSelectionListener implements MaterialDialog.ListCallbackSingleC
                 }
             }
         } else {
-            this.util.applySelectionOverride(new DefaultTrackSelector.SelectionOverride(groupIndex, trackIndex), rendererIndex, trackGroups);
+            this.util.applySelection(new DefaultTrackSelector.SelectionOverride(groupIndex, trackIndex), rendererIndex, trackGroups);
         }
         // Returning true lets the dialog mark the clicked item as chosen.
         return true;

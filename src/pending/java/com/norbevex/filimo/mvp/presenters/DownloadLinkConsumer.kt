@@ -8,7 +8,7 @@ import timber.log.Timber
 @Suppress("SpellCheckingInspection")
 internal class DownloadLinkConsumer(
     private val presenter: DownloadFilePresenter,
-    private val model: DownloadFileModel?
+    private val model: DownloadFileModel
 ) : Consumer<Pair<String?, String?>> {
     /**
      * The pair is taken as (first, second). If either value is null or empty, nothing is updated
@@ -16,19 +16,20 @@ internal class DownloadLinkConsumer(
      */
     override fun accept(linkValidationResult: Pair<String?, String?>) {
         Timber.i("linkValidationResult:[%s]", linkValidationResult)
-        if (linkValidationResult.first == null || linkValidationResult.first.isNullOrEmpty() || linkValidationResult.second == null || linkValidationResult.second.isNullOrEmpty()) {
+        val (first, second) = linkValidationResult
+        if (first == null || first.isNullOrEmpty() || second == null || second.isNullOrEmpty()) {
             Timber.i("linkUpdate failed")
         } else {
             Timber.d("linkUpdateSucceeded to:[%s])", linkValidationResult)
             // A first value of "error" marks a failure, and second is passed to the view as its
             // detail.
-            if (linkValidationResult.first == "error") {
-                presenter.viewReference?.get()?.updateRecordLinkFailed(model, linkValidationResult.second)
+            if (first == "error") {
+                presenter.viewReference?.get()?.updateRecordLinkFailed(model, second)
             } else {
                 presenter.viewReference?.get()?.updateRecordDownloadLink(
                     model,
-                    linkValidationResult.first,
-                    linkValidationResult.second
+                    first,
+                    second
                 )
             }
         }

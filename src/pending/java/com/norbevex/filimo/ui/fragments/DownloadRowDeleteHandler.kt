@@ -6,7 +6,7 @@ import com.norbevex.filimo.R
 import com.norbevex.filimo.db.download.DownloadFileModel
 import com.garrinix.androidcore.commons.getItem
 
-class DownloadRowDeleteHandler(private val fragment: NewDownloadFragment) : Function1<View,Unit> {
+class DownloadRowDeleteHandler(val fragment: NewDownloadFragment) : Function1<View,Unit> {
 
     /**
      * Does nothing if the recycler view, the row's item or the activity is null. Otherwise
@@ -22,7 +22,7 @@ class DownloadRowDeleteHandler(private val fragment: NewDownloadFragment) : Func
                             .title(R.string.delete)
                             .content(R.string.message_delete_video)
                             .onPositive (DeleteFromGalleryListener(item,this))
-                            .onNegative (DismissDialogListener())
+                            .onNegative (DismissDialogListener)
                             .positiveText(R.string.yes)
                             .negativeText(R.string.no)
                             .show()

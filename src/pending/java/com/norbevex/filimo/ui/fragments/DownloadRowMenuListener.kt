@@ -9,7 +9,7 @@ import com.norbevex.filimo.db.download.DownloadFileModel
 import com.garrinix.androidcore.commons.getItem
 import com.garrinix.downloadmanager.core.DownloadStatus
 
-internal class DownloadRowMenuListener(private val fragment: NewDownloadFragment) :
+class DownloadRowMenuListener(val fragment: NewDownloadFragment) :
     (View) -> Unit {
 
     override fun invoke(rowView: View) {

@@ -85,8 +85,7 @@ class NewDownloadFragment : BaseLceFragment<NewDownloadListAdapter.ViewHolder, D
     savedListState = null
   }
 
-  override val debugTag: String
-    get() = javaClass.name
+  override fun getDebugTag(): String = javaClass.name
 
   override fun bindDownloadList(downloadList: List<DownloadFileModel>) {
     bind(downloadList, true)
@@ -150,9 +149,11 @@ class NewDownloadFragment : BaseLceFragment<NewDownloadListAdapter.ViewHolder, D
     }
   }
 
-  override fun getPresenter(): DownloadFilePresenter = mPresenter
+  override val presenter: DownloadFilePresenter
+    get() = mPresenter
 
-  override fun getMvpView(): NewDownloadFragment = this
+  override val mvpView: NewDownloadFragment
+    get() = this
 
   override fun inject() {
   }
@@ -176,9 +177,9 @@ class NewDownloadFragment : BaseLceFragment<NewDownloadListAdapter.ViewHolder, D
     mLinkValidationProgress.show()
   }
 
-  override fun onAttach(context: Context?) {
+  override fun onAttach(context: Context) {
     super.onAttach(context)
-    setMFragmentTitle(context?.getString(R.string.offline_gallery))
+    mFragmentTitle = context.getString(R.string.offline_gallery)
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -187,12 +188,12 @@ class NewDownloadFragment : BaseLceFragment<NewDownloadListAdapter.ViewHolder, D
   }
 
   override fun onLoadStarted() {
-    errorView?.toGone()
-    emptyView?.toGone()
+    getErrorView()?.toGone()
+    getEmptyView()?.toGone()
   }
 
   override fun onLoginIssue() {
-    super.onLoginIssue()
+    super<BaseLceFragment>.onLoginIssue()
     mRecyclerView?.let {
       val snackbar = Snackbar.make(
           it,
@@ -310,7 +311,7 @@ class NewDownloadFragment : BaseLceFragment<NewDownloadListAdapter.ViewHolder, D
   }
 
   override fun showListEmptyView(emptyStateDrawableRes: Int) {
-    emptyView?.run {
+    getEmptyView()?.run {
       toVisible()
       findViewById<ImageView>(R.id.empty_view_img_iv).apply {
         setImageResource(R.drawable.ic_empty_download)
@@ -324,7 +325,7 @@ class NewDownloadFragment : BaseLceFragment<NewDownloadListAdapter.ViewHolder, D
       // The retry button's text is set above, but the button is then hidden in the empty state.
       findViewById<View>(R.id.empty_view_retry_btn).toGone()
     }
-    errorView?.toGone()
+    getErrorView()?.toGone()
   }
 
   override fun showSubtitleChooserDialog(movie: NewMovie) {
