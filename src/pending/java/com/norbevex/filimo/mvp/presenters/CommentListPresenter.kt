@@ -48,9 +48,7 @@ class CommentListPresenter @Inject constructor(
      * Returns false until a first page has set nextPage.
      */
     fun hasLoadMore(): Boolean {
-        nextPage?.apply {
-            return hasNextPage()
-        } ?: return false
+        return nextPage?.hasNextPage() ?: false
     }
 
     fun loadMore() {
@@ -160,7 +158,7 @@ class CommentListPresenter @Inject constructor(
         // Any status other than LIKE uses the dislike link.
         toggleCommentLike(
             comment,
-            if (likeStatus == LikeStatus.LIKE) comment.like_link else comment.dislike_link,
+            (if (likeStatus == LikeStatus.LIKE) comment.like_link else comment.dislike_link) ?: "",
             commentToggleHandler
         )
     }
