@@ -26,7 +26,6 @@ import com.norbevex.filimo.commons.addAnalyticsListener
 import com.norbevex.filimo.commons.getActivity
 import com.norbevex.filimo.commons.getReadableExoState
 import com.norbevex.filimo.commons.isLinkExpiredException
-import com.norbevex.filimo.commons.isPlaying
 import com.norbevex.filimo.commons.isUnknownHostException
 import com.norbevex.filimo.models.entities.Subtitle
 import com.google.android.exoplayer2.C
