@@ -529,11 +529,9 @@ class ExoUtil @Inject constructor(
             setPlaybackPreparer(this@ExoUtil)
         }
 
-        // The debug text view is looked up in the PlayerView's parent, which must be a ViewGroup.
-        debugViewHelper = DebugTextViewHelper(simpleExoPlayer,
-                playerView?.parent?.run {
-                    (this as ViewGroup).findViewById<TextView>(R.id.debug_text_view)
-                })
+        // The debug text view is looked up in the PlayerView's parent; without one there is no debug helper.
+        debugViewHelper = (playerView?.parent as? ViewGroup)?.findViewById<TextView>(R.id.debug_text_view)
+                ?.let { DebugTextViewHelper(simpleExoPlayer!!, it) }
         debugViewHelper?.start()
 
         simpleExoPlayer?.addListener(this)
