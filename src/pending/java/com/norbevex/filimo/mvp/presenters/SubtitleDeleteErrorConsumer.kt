@@ -1,6 +1,6 @@
 package com.norbevex.filimo.mvp.presenters
 
-import com.norbevex.filimo.utils.ErrorHandler
+import com.garrinix.androidcore.commons.ErrorHandler
 
 import io.reactivex.functions.Consumer
 

@@ -1,7 +1,7 @@
 package com.norbevex.filimo.mvp.presenters
 
 import com.norbevex.filimo.commons.SubtitleDownloadArg
-import com.norbevex.filimo.utils.ErrorHandler
+import com.garrinix.androidcore.commons.ErrorHandler
 import io.reactivex.functions.Consumer
 import timber.log.Timber
 
