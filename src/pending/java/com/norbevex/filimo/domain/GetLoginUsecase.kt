@@ -14,7 +14,7 @@ class GetLoginUsecase @Inject constructor(private val mRepository: Repository) :
 
     private fun getHashedPasswordObservable(email: String): Single<String> {
         // doOnError only observes; the error still propagates.
-        return Single.fromCallable(HashedStringCallable(email)).doOnError(StackTraceErrorConsumer())
+        return Single.fromCallable(HashedStringCallable(email)).doOnError(StackTraceErrorConsumer<Any>())
                 .networkCall().toMainThread()
     }
 

@@ -18,7 +18,7 @@ class GetUpdateOrInsertHistoryItem @Inject constructor(val repository: Repositor
         // A failed lookup goes to NotFoundOnErrorFunction instead of ending the chain.
         return Single
             .fromCallable(FindHistoryItemCallable(this, params))
-            .onErrorResumeNext(NotFoundOnErrorFunction())
+            .onErrorResumeNext(NotFoundOnErrorFunction)
             .flatMap(UpdateOrInsertHistoryFunction(this, date, params))
             .networkCall()
             .toMainThread()

@@ -17,11 +17,7 @@ class GetVideoOffactUsecase @Inject constructor(val mRepository: Repository) :
     override fun execute(): Single<MovieOffactResponse> =
         User.getCurrentUserSingle().flatMap {
             // A null user name or token is sent as an empty string.
-            mRepository.getMovieOffact(
-                movieId = movieId,
-                userName = it.userName ?: "",
-                token = it.tokan ?: ""
-            )
+            mRepository.getMovieOffact(it.userName ?: "", it.tokan ?: "", movieId)
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
 
 }
