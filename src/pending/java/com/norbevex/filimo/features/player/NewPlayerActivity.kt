@@ -85,7 +85,7 @@ class NewPlayerActivity : BasePlayerActivity(), ExoUtil.PlayerStateListener, Vie
      * Indeterminate and not cancelable. It is built on first use and shown or hidden from
      * showNextEpisodeLoading.
      */
-    private val nextEpisodeLoadingDialog by lazy {
+    val nextEpisodeLoadingDialog by lazy {
         MaterialDialog.Builder(this)
             .content(R.string.please_wait_)
             .progress(true, 0)
@@ -97,12 +97,12 @@ class NewPlayerActivity : BasePlayerActivity(), ExoUtil.PlayerStateListener, Vie
 
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
-    private lateinit var exoUtil: ExoUtil
-    private lateinit var playerViewModel: PlayerViewModel
+    internal lateinit var exoUtil: ExoUtil
+    internal lateinit var playerViewModel: PlayerViewModel
 
     private var playerAlertHandler: Handler? = null
 
-    private var continueWatchingDialog: ContinueWatchingDialog? = null
+    internal var continueWatchingDialog: ContinueWatchingDialog? = null
 
     private var connectionErrorDialog: MaterialDialog? = null
 
@@ -123,11 +123,11 @@ class NewPlayerActivity : BasePlayerActivity(), ExoUtil.PlayerStateListener, Vie
         // forward to it.
         playerViewModel = ViewModelProviders.of(this, viewModelFactory).get(PlayerViewModel::class.java)
         exoUtil = exoUtilFactory.get().exoUtil
-        exoUtil.context = this
+        exoUtil.setContext(this)
         // exoUtil follows this activity's lifecycle until onDestroy removes it.
         lifecycle.addObserver(exoUtil)
-        exoUtil.playerView = player_view
-        exoUtil.listener = this
+        exoUtil.setPlayerView(player_view)
+        exoUtil.setListener(this)
         registerObservers()
         initUi()
     }
@@ -152,7 +152,7 @@ class NewPlayerActivity : BasePlayerActivity(), ExoUtil.PlayerStateListener, Vie
     }
 
     override fun onControllerVisibilityChange(controllerVisibility: Int) {
-        updateWatermarkMargins(exoUtil.isControllerVisible())
+        updateWatermarkMargins(exoUtil.isControllerVisible)
         top_scrim?.visibility = controllerVisibility
         controls_root.visibility = controllerVisibility
         new_player_toolbar?.visibility = controllerVisibility
@@ -271,7 +271,7 @@ class NewPlayerActivity : BasePlayerActivity(), ExoUtil.PlayerStateListener, Vie
         playerViewModel.onPlayLinkExpired()
     }
 
-    override fun dispatchKeyEvent(event: KeyEvent?): Boolean {
+    override fun dispatchKeyEvent(event: KeyEvent): Boolean {
         // The player view gets key events first. The activity handles only those it does not
         // consume.
         return player_view.dispatchKeyEvent(event) || super.dispatchKeyEvent(event)
@@ -318,7 +318,7 @@ class NewPlayerActivity : BasePlayerActivity(), ExoUtil.PlayerStateListener, Vie
                 ): Boolean {
                     // Margins are recomputed once the watermark has loaded. Returning false still
                     // lets Glide set the drawable.
-                    updateWatermarkMargins(exoUtil.isControllerVisible())
+                    updateWatermarkMargins(exoUtil.isControllerVisible)
                     return false
                 }
             })
@@ -351,7 +351,7 @@ class NewPlayerActivity : BasePlayerActivity(), ExoUtil.PlayerStateListener, Vie
 
     override fun updateExoDebugButtonVisibilities() {
         // Every child except the track selection view is removed.
-        controls_root.children
+        controls_root.children()
             .filter { it.id != R.id.exo_track_selection_view }
             .forEach { controls_root?.removeView(it) }
     }
@@ -450,7 +450,7 @@ class NewPlayerActivity : BasePlayerActivity(), ExoUtil.PlayerStateListener, Vie
         player_actionbar_skip_ad_ib.toGone()
     }
 
-    private fun hideNextEpisode(animate: Boolean = false) {
+    internal fun hideNextEpisode(animate: Boolean = false) {
         Timber.d("hideNextEpisode(%s), animate:[%s]", next_video_layout_root.isVisible, animate)
         // The slide-down animation is used only when the countdown runs out.
         if (next_video_layout_root.isVisible) {
@@ -511,7 +511,7 @@ class NewPlayerActivity : BasePlayerActivity(), ExoUtil.PlayerStateListener, Vie
         player_view.useController = true
     }
 
-    private fun initPlayerParams(intent: Intent) {
+    internal fun initPlayerParams(intent: Intent) {
         playerViewModel.init(intent)
     }
 
@@ -590,7 +590,7 @@ class NewPlayerActivity : BasePlayerActivity(), ExoUtil.PlayerStateListener, Vie
                 finish()
             }
         })
-        playerViewModel.showStartingBox.observe(this@NewPlayerActivity, showStartingBoxObserver(this))
+        playerViewModel.showStartingBox.observe(this@NewPlayerActivity, FreeWatchMinutesObserver(this))
         playerViewModel.startPlaying.observe(this, Observer {
             it.contentIfNotHandled?.let { playInfo ->
                 exoUtil.playMediaInfo = playInfo
@@ -614,11 +614,11 @@ class NewPlayerActivity : BasePlayerActivity(), ExoUtil.PlayerStateListener, Vie
                     }
 
                 it.movieName?.let { name ->
-                    bindMovieName(name, it.isSerial())
+                    bindMovieName(name, it.isSerial)
                 }
             }
         })
-        playerViewModel.continueWatching.observe(this@NewPlayerActivity, continueWatchingObserver(this))
+        playerViewModel.continueWatching.observe(this@NewPlayerActivity, ContinueWatchingObserver(this))
         playerViewModel.playerError.observe(this, Observer {
             it.contentIfNotHandled?.let { exception ->
                 showNetworkIssueDialog(exception)
@@ -658,7 +658,7 @@ class NewPlayerActivity : BasePlayerActivity(), ExoUtil.PlayerStateListener, Vie
      * in gray. Only the first two dash-separated parts are kept, so "A-B-C" becomes "A B". A name
      * without a dash gets a trailing space and an empty gray span.
      */
-    private fun bindMovieName(movieName: String, isSerial: Boolean) {
+    fun bindMovieName(movieName: String, isSerial: Boolean) {
         player_toolbar_view_title_tv?.let {
             var builder = movieName as CharSequence
             if (isSerial) {
@@ -693,7 +693,7 @@ class NewPlayerActivity : BasePlayerActivity(), ExoUtil.PlayerStateListener, Vie
     /**
      * The countdown bar starts at 15 for each bound episode.
      */
-    private fun bindNextEpisodeInfo(nextSerialPart: NewMovie.NextSerialPart) {
+    fun bindNextEpisodeInfo(nextSerialPart: NewMovie.NextSerialPart) {
         view_next_episode_next_episode_container.setOnClickListener {
             // The container click forwards to the player's next-episode button, so both share one
             // handler.
@@ -714,7 +714,7 @@ class NewPlayerActivity : BasePlayerActivity(), ExoUtil.PlayerStateListener, Vie
         }
 
         player_view?.findViewById<View>(R.id.exo_play_next_episode)?.let {
-            it.onDebouncedClick(listener = nextEpisodeClickListener(it, this))
+            it.onDebouncedClick(listener = NextEpisodeClickHandler(it, this))
             it.toVisible()
         }
     }
@@ -876,7 +876,7 @@ class NewPlayerActivity : BasePlayerActivity(), ExoUtil.PlayerStateListener, Vie
                     this,
                     it,
                     nextSerialPart.title ?: "",
-                    nextSerialPart.thumbnails?.medium ?: ""
+                    nextSerialPart.mediumImage ?: ""
                 )
                 finish()
             }
@@ -900,7 +900,7 @@ class NewPlayerActivity : BasePlayerActivity(), ExoUtil.PlayerStateListener, Vie
     }
 
     companion object {
-        private const val EXTRA_PLAYER_DATA_SOURCE = "extra_player_data_source"
+        internal const val EXTRA_PLAYER_DATA_SOURCE = "extra_player_data_source"
         const val EXTRA_MOVIE_RATE = "extra_movie_rate"
         /**
          * Request code of the next-episode launch. Its result closes this activity.
@@ -947,7 +947,7 @@ class NewPlayerActivity : BasePlayerActivity(), ExoUtil.PlayerStateListener, Vie
         }
     }
 
-    private fun showNetworkIssueDialog(exception: Exception? = null) {
+    fun showNetworkIssueDialog(exception: Exception? = null) {
         connectionErrorDialog = MaterialDialog.Builder(this@NewPlayerActivity)
             .title(R.string.playing_error)
             .content(
@@ -968,7 +968,7 @@ class NewPlayerActivity : BasePlayerActivity(), ExoUtil.PlayerStateListener, Vie
             .show()
     }
 
-    private fun showMovieCover(movieCovers: List<String>, hasCover: Boolean) {
+    fun showMovieCover(movieCovers: List<String>, hasCover: Boolean) {
         GlideHelper.loadCover(
             Glide.with(this@NewPlayerActivity),
             movieCovers,

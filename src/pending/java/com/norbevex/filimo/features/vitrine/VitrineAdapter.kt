@@ -133,4 +133,9 @@ class VitrineAdapter constructor(
     )
     override fun getLayout(viewType: Int): Int = 0
 
+    /**
+     * Holders get their click handlers from the TypesFactory, so there is nothing to add here.
+     */
+    override fun configOnClickListeners(rootView: View, viewType: Int) {}
+
 }

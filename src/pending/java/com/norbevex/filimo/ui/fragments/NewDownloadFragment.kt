@@ -29,7 +29,7 @@ import com.norbevex.filimo.models.entities.PlayerDataSource
 import com.norbevex.filimo.mvp.presenters.DownloadFilePresenter
 import com.norbevex.filimo.mvp.views.DownloadFileView
 import com.norbevex.filimo.services.DownloadService
-import com.norbevex.filimo.ui.adapters.NewNewDownloadListAdapter
+import com.norbevex.filimo.ui.adapters.NewDownloadListAdapter
 import com.norbevex.filimo.utils.ActivityNavigator
 import com.norbevex.filimo.widget.GridSpacingItemDecoration
 import com.norbevex.filimo.widget.RtlGridLayoutManager
@@ -43,7 +43,7 @@ import com.garrinix.downloadmanager.db.FileDownloadDatabase
 import com.garrinix.service.FileDownloadService
 import javax.inject.Inject
 
-class NewDownloadFragment : BaseLceFragment<NewNewDownloadListAdapter.ViewHolder, DownloadFileModel>(), DownloadFileView, Injectable {
+class NewDownloadFragment : BaseLceFragment<NewDownloadListAdapter.ViewHolder, DownloadFileModel>(), DownloadFileView, Injectable {
 
   companion object {
 
@@ -85,8 +85,7 @@ class NewDownloadFragment : BaseLceFragment<NewNewDownloadListAdapter.ViewHolder
     savedListState = null
   }
 
-  override val debugTag: String
-    get() = javaClass.name
+  override fun getDebugTag(): String = javaClass.name
 
   override fun bindDownloadList(downloadList: List<DownloadFileModel>) {
     bind(downloadList, true)
@@ -111,9 +110,9 @@ class NewDownloadFragment : BaseLceFragment<NewNewDownloadListAdapter.ViewHolder
     }
   }
 
-  override fun getRecyclerAdapter(columnWidth: Int, columnCount: Int): BaseAdapter<NewNewDownloadListAdapter.ViewHolder, DownloadFileModel> {
+  override fun getRecyclerAdapter(columnWidth: Int, columnCount: Int): BaseAdapter<NewDownloadListAdapter.ViewHolder, DownloadFileModel> {
     // Each row action gets a handler bound to this fragment.
-    return NewNewDownloadListAdapter(
+    return NewDownloadListAdapter(
         Glide.with(this),
         DownloadPlayClickAction(this),
         DownloadToggleClickAction(this),
@@ -150,9 +149,11 @@ class NewDownloadFragment : BaseLceFragment<NewNewDownloadListAdapter.ViewHolder
     }
   }
 
-  override fun getPresenter(): DownloadFilePresenter = mPresenter
+  override val presenter: DownloadFilePresenter
+    get() = mPresenter
 
-  override fun getMvpView(): NewDownloadFragment = this
+  override val mvpView: NewDownloadFragment
+    get() = this
 
   override fun inject() {
   }
@@ -176,9 +177,9 @@ class NewDownloadFragment : BaseLceFragment<NewNewDownloadListAdapter.ViewHolder
     mLinkValidationProgress.show()
   }
 
-  override fun onAttach(context: Context?) {
+  override fun onAttach(context: Context) {
     super.onAttach(context)
-    setMFragmentTitle(context?.getString(R.string.offline_gallery))
+    mFragmentTitle = context.getString(R.string.offline_gallery)
   }
 
   override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -187,12 +188,12 @@ class NewDownloadFragment : BaseLceFragment<NewNewDownloadListAdapter.ViewHolder
   }
 
   override fun onLoadStarted() {
-    errorView?.toGone()
-    emptyView?.toGone()
+    getErrorView()?.toGone()
+    getEmptyView()?.toGone()
   }
 
   override fun onLoginIssue() {
-    super.onLoginIssue()
+    super<BaseLceFragment>.onLoginIssue()
     mRecyclerView?.let {
       val snackbar = Snackbar.make(
           it,
@@ -310,7 +311,7 @@ class NewDownloadFragment : BaseLceFragment<NewNewDownloadListAdapter.ViewHolder
   }
 
   override fun showListEmptyView(emptyStateDrawableRes: Int) {
-    emptyView?.run {
+    getEmptyView()?.run {
       toVisible()
       findViewById<ImageView>(R.id.empty_view_img_iv).apply {
         setImageResource(R.drawable.ic_empty_download)
@@ -324,7 +325,7 @@ class NewDownloadFragment : BaseLceFragment<NewNewDownloadListAdapter.ViewHolder
       // The retry button's text is set above, but the button is then hidden in the empty state.
       findViewById<View>(R.id.empty_view_retry_btn).toGone()
     }
-    errorView?.toGone()
+    getErrorView()?.toGone()
   }
 
   override fun showSubtitleChooserDialog(movie: NewMovie) {
