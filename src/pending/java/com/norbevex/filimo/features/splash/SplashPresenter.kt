@@ -24,23 +24,23 @@ class SplashPresenter @Inject constructor(private val getIntroListUsecase: GetIn
     /**
      * Flag for whether the splash screen's timers have finished or not
      */
-    internal var splashTimerFinished = false
+    @JvmField internal var splashTimerFinished = false
 
     /**
      * Flag for whether the splash screen's data-binding has finished or not
      */
-    internal var introDataBindingFinished = false
+    @JvmField internal var introDataBindingFinished = false
 
     /**
      * A null or empty list sends navigateNext to the main screen instead of the intro.
      */
-    internal var introItems: ArrayList<Intro>? = null
+    @JvmField internal var introItems: ArrayList<Intro>? = null
 
     /**
      * Navigates to the next section of the app.
      * Goes to the intro if intro items were loaded, otherwise goes directly to the main screen
      */
-    internal fun navigateNext() {
+    fun navigateNext() {
         // The non-empty check is what makes the !! below hold.
         if (!introItems.isNullOrEmpty()) {
             viewReference?.get()?.showIntroActivity(introItems!!)

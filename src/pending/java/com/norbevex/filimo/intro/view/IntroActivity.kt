@@ -37,7 +37,7 @@ class IntroActivity : MaterialIntroActivity() {
     }
   }
 
-  private fun handleClickLink(button: Intro.Button?) {
+  fun handleClickLink(button: Intro.Button?) {
     Timber.d("handleClick:[%s]", button)
     // Any link other than the four known keys, null included, opens in a web view. Request codes
     // 11 to 14 are never checked; only the returned action ends the intro.
