@@ -3640,10 +3640,6 @@ public final class DaggerAppComponent implements AppComponent {
       }
 }
 
-    private Provider<
-            FragmentBuilder_ContributeWishListFragmentInjector.WishListFragmentSubcomponent.Factory>
-        wishListFragmentSubcomponentFactoryProvider;
-
     /**
      * A null fragment is rejected before the subcomponent is created.
      */
@@ -3964,18 +3960,6 @@ public final class DaggerAppComponent implements AppComponent {
    * entries with the fragment entries held here.
    */
   final class VideoDetailsActivitySubcomponentImpl implements ActivityBuilder_ContributeVideoDetailsActivityInjector.VideoDetailsActivitySubcomponent {
-     private Provider<FragmentBuilder_ContributeMovieGalleryFragmentInjector.MovieGalleryFragmentSubcomponent.Factory> movieGalleryFragmentFactoryProvider;
-
-     private Provider<FragmentBuilder_ContributeProfileFragmentInjector.ProfileFragmentSubcomponent.Factory> profileFragmentFactoryProvider;
-
-     private Provider<FragmentBuilder_ContributeProfileSettingsFragmentInjector.ProfileSettingsFragmentSubcomponent.Factory> profileSettingsFragmentFactoryProvider;
-
-     private Provider<FragmentBuilder_ContributeVideoDetailsFragmentInjector.VideoDetailsFragmentSubcomponent.Factory> videoDetailsFragmentFactoryProvider;
-
-     private Provider<FragmentBuilder_ContributeVitrineFragmentInjector.VitrineFragmentSubcomponent.Factory> vitrineFragmentFactoryProvider;
-
-     private Provider<FragmentBuilder_ContributeWebViewFragmentInjector.WebViewFragmentSubcomponent.Factory> webViewFragmentFactoryProvider;
-
     private Provider<FragmentBuilder_ContributeMainFragmentInjector.MainFragmentSubcomponent.Factory> mainFragmentFactory;
 
     private Provider<FragmentBuilder_ContributeTagListFragmentInjector.TagListFragmentSubcomponent.Factory> tagListFragmentFactory;
@@ -4374,36 +4358,13 @@ public final class DaggerAppComponent implements AppComponent {
 }
 
     private Provider<
-            FragmentBuilder_ContributeTagListFragmentInjector.TagListFragmentSubcomponent.Factory>
-        tagListFragmentSubcomponentFactoryProvider;
-
-    private Provider<
-            FragmentBuilder_ContributeCategoryListFragmentInjector
-            .CategoryListFragmentSubcomponent.Factory>
-        categoryListFragmentSubcomponentFactoryProvider;
-
-    private Provider<
-            FragmentBuilder_ContributeDownloadFragmentInjector.NewDownloadFragmentSubcomponent
-                .Factory>
-        newDownloadFragmentSubcomponentFactoryProvider;
-
-    private Provider<
-            FragmentBuilder_ContributeWishListFragmentInjector.WishListFragmentSubcomponent.Factory>
-        wishListFragmentSubcomponentFactoryProvider;
-
-    private Provider<
-            FragmentBuilder_ContributeWatchListFragmentInjector.WatchListFragmentSubcomponent
-                .Factory>
-        watchListFragmentSubcomponentFactoryProvider;
-
-    private Provider<
             FragmentBuilder_ContributeProfileFragmentInjector.ProfileFragmentSubcomponent.Factory>
-        profileFragmentSubcomponentFactoryProvider;
+        profileFragmentFactoryProvider;
 
     private Provider<
             FragmentBuilder_ContributeProfileSettingsFragmentInjector
             .ProfileSettingsFragmentSubcomponent.Factory>
-        profileSettingsFragmentSubcomponentFactoryProvider;
+        profileSettingsFragmentFactoryProvider;
 
     /**
      * Vitrine, web view, album item, seasons list, movie gallery and video details have factories
@@ -4411,31 +4372,21 @@ public final class DaggerAppComponent implements AppComponent {
      */
     private Provider<
             FragmentBuilder_ContributeVitrineFragmentInjector.VitrineFragmentSubcomponent.Factory>
-        vitrineFragmentSubcomponentFactoryProvider;
+        vitrineFragmentFactoryProvider;
 
     private Provider<
             FragmentBuilder_ContributeWebViewFragmentInjector.WebViewFragmentSubcomponent.Factory>
-        webViewFragmentSubcomponentFactoryProvider;
-
-    private Provider<
-            FragmentBuilder_ContributeAlbumItemFragmentInjector.AlbumItemFragmentSubcomponent
-                .Factory>
-        albumItemFragmentSubcomponentFactoryProvider;
-
-    private Provider<
-            FragmentBuilder_ContributeSeasonsListFragmentInjector.SeasonsListFragmentSubcomponent
-                .Factory>
-        seasonsListFragmentSubcomponentFactoryProvider;
+        webViewFragmentFactoryProvider;
 
     private Provider<
             FragmentBuilder_ContributeMovieGalleryFragmentInjector.MovieGalleryFragmentSubcomponent
                 .Factory>
-        movieGalleryFragmentSubcomponentFactoryProvider;
+        movieGalleryFragmentFactoryProvider;
 
     private Provider<
             FragmentBuilder_ContributeVideoDetailsFragmentInjector.VideoDetailsFragmentSubcomponent
                 .Factory>
-        videoDetailsFragmentSubcomponentFactoryProvider;
+        videoDetailsFragmentFactoryProvider;
 
     private Provider<FragmentBuilder_ContributeDownloadFragmentInjector.NewDownloadFragmentSubcomponent.Factory> newDownloadFragmentFactory;
 
