@@ -351,10 +351,10 @@ open class VitrineFragment : BaseLceFragment<BaseViewHolder<in ViewModel>, ViewM
     override fun onPosterTrailerClicked(posterTrailer: FilimoDataItem.PosterTrailer) {
         // A poster without a link plays its trailer only when a trailer video is present, and
         // otherwise does nothing.
-        if (posterTrailer.getLinkType() == LinkType.NO_LINK) {
+        if (posterTrailer.linkType == LinkType.NO_LINK) {
             if (posterTrailer.thumbplay.thumbplay_video?.isNotEmpty() == true)
                 activityNavigator.showPlayer(requireContext(), PlayerDataSource.trailer(posterTrailer))
-        } else onFilimoDataItemClicked(posterTrailer.getLinkType(), posterTrailer.getLinkKey(), posterTrailer.getTitle())
+        } else onFilimoDataItemClicked(posterTrailer.linkType, posterTrailer.linkKey, posterTrailer.title)
     }
 
     fun scrollToFirst() {

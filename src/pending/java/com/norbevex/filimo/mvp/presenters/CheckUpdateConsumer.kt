@@ -76,9 +76,9 @@ class CheckUpdateConsumer<T>(private val presenter: HomePresenter) : Consumer<Ch
             presenter.lastCachedFilimoUpdate = this
             // Auto-install applies only to file updates with no download running. Other file or
             // store updates prompt: a dialog for "alert", a header otherwise.
-            if (this.auto_install == true && this.isFileUpdate() && !presenter.isDownloading) {
+            if (this.auto_install == true && this.isFileUpdate && !presenter.isDownloading) {
                 presenter.downloadUpdateApkFile(this)
-            } else if (this.isFileUpdate() || this.isStoreUpdate()) {
+            } else if (this.isFileUpdate || this.isStoreUpdate) {
                 if (this.show_type == "alert")
                     (presenter.viewReference?.get() as? HomeView)?.showUpdateInstallDialog(this)
                 else
