@@ -1439,7 +1439,7 @@ class VideoDetailsFragment : BaseFragment(), VideoDetailsView, MovieDetailItemsC
 
         override fun onResume() {
                 super.onResume()
-                videoDetailsPresenter.onResume()
+                videoDetailsPresenter.onStart()
                 Timber.d("onResume()")
         }
 
