@@ -13,7 +13,7 @@ internal object MovieFromResponseFunction : Function<MovieResponse, Single<NewMo
 			val l = it.login
 			// Only a login flagged invalid and carrying a message becomes
 			// InvalidCredentialsException.
-			if (l != null && l.isInvalidCredentials && l.hasValue()) {
+			if (l != null && l.isInvalidCredentials() && l.hasValue()) {
 				Single.error(InvalidCredentialsException(l.value))
 			}
 			else {

@@ -161,7 +161,7 @@ interface VideoDetailsView : BaseView {
     fun onRateEmpty()
 
     /**
-     * Entries in movieInfoArray may be null, and imdbRate is optional.
+     * imdbRate is optional.
      */
-    fun bindMovieInfo(movieInfoArray: java.util.ArrayList<String?>, isHd: Boolean, imdbRate: String?)
+    fun bindMovieInfo(movieInfoArray: java.util.ArrayList<String>, isHd: Boolean, imdbRate: String?)
 }

@@ -7,19 +7,19 @@ import io.reactivex.functions.Function
 
 import timber.log.Timber
 
-internal class SeasonGroupingFunction<T>(private val presenter: SeriesPresenter) : Function<ArrayList<NewMovie>?, Single<ArrayList<ArrayList<NewMovie>>>> {
+internal class SeasonGroupingFunction<T>(private val presenter: SeriesPresenter) : Function<List<NewMovie>, Single<ArrayList<ArrayList<NewMovie>>>> {
     @Throws(Exception::class)
-    override fun apply(t: ArrayList<NewMovie>?): Single<ArrayList<ArrayList<NewMovie>>> {
+    override fun apply(t: List<NewMovie>): Single<ArrayList<ArrayList<NewMovie>>> {
         t?.run {
 
             // Keeps each distinct movie_title once, in first-seen order, as the season keys.
-            val noDublicates: MutableSet<String> = HashSet()
+            val noDublicates: MutableSet<String?> = HashSet()
             val episodesNoDubli = arrayListOf<NewMovie>()
             t.forEach {
                 if (noDublicates.add(it.movie_title))
                     episodesNoDubli.add(it)
             }
-            val seasonsList = arrayListOf<String>()
+            val seasonsList = arrayListOf<String?>()
             episodesNoDubli.forEach { newMovie ->
                 seasonsList.add(newMovie.movie_title)
             }

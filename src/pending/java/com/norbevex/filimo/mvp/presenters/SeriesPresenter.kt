@@ -55,8 +55,8 @@ class SeriesPresenter @Inject constructor(
         subscription = episodes
             .doOnSubscribe(SeriesLoadStartedConsumer(this))
             .doOnDispose(SeriesLoadFinishedAction(this))
-            .flatMap(SeasonGroupingFunction(this))
-            .subscribe(SeasonsConsumer(this), SeriesLoadErrorConsumer(this))
+            .flatMap(SeasonGroupingFunction<NewMovie>(this))
+            .subscribe(SeasonsConsumer<NewMovie>(this), SeriesLoadErrorConsumer(this))
     }
 
     fun init(uid: String, episodesList: ArrayList<NewMovie>?) {

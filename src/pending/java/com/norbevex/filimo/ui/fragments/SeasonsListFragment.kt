@@ -73,8 +73,8 @@ class SeasonsListFragment : BaseLceFragment<BaseViewHolder<in NewMovie>, NewMovi
         return false
     }
 
-    override fun getRecyclerAdapter(columnWidth: Int, columnCount: Int): BaseAdapter<BaseViewHolder<NewMovie>, NewMovie> {
-        return OtherEpisodesAdapter(Glide.with(this), SeasonItemClickHandler(this)) as BaseAdapter<BaseViewHolder<NewMovie>, NewMovie>
+    override fun getRecyclerAdapter(columnWidth: Int, columnCount: Int): BaseAdapter<BaseViewHolder<in NewMovie>, NewMovie> {
+        return OtherEpisodesAdapter(Glide.with(this), SeasonItemClickHandler(this)) as BaseAdapter<BaseViewHolder<in NewMovie>, NewMovie>
     }
 
     override fun getRecyclerItemDecoration(columnCount: Int): RecyclerView.ItemDecoration? {
@@ -153,7 +153,7 @@ class SeasonsListFragment : BaseLceFragment<BaseViewHolder<in NewMovie>, NewMovi
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(activity, RecyclerView.VERTICAL, false)
             adapter = MovieEpisodeAdapter(SeasonSelectListener(this, this@SeasonsListFragment))
-            addItemDecoration(DividerItemDecoration(activity, 1))
+            addItemDecoration(DividerItemDecoration(requireActivity(), 1))
         }
 
     }

@@ -842,7 +842,7 @@ class VideoDetailsFragment : BaseFragment(), VideoDetailsView, MovieDetailItemsC
         mDetailsAdapter.add(galleryVideoDetail)
     }
 
-    override fun bindMovieInfo(movieInfoArray: ArrayList<String?>, isHd: Boolean, imdbRate: String?) {
+    override fun bindMovieInfo(movieInfoArray: ArrayList<String>, isHd: Boolean, imdbRate: String?) {
         imdbRate?.toDoubleOrNull()?.takeIf {
             it.toInt() == 0
         }?.let {
@@ -1426,7 +1426,7 @@ class VideoDetailsFragment : BaseFragment(), VideoDetailsView, MovieDetailItemsC
                         activity?.let {
                                 VideoDetailsActivity.start(
                                         it,
-                                        movie.nextSerialPart.uid,
+                                        movie.nextSerialPart.uid!!,
                                         movie.nextSerialPart.title ?: "",
                                         ""
                                 )
