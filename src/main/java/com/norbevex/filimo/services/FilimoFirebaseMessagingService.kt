@@ -44,7 +44,7 @@ class FilimoFirebaseMessagingService : FirebaseMessagingService() {
             // The view stat request is sent only for a non-empty URL, after the notification is
             // shown.
             if (viewUrl != null && viewUrl.isNotEmpty()) {
-                val requestManager = RequestManager(
+                val requestManager = RequestManager<Any>(
                     RequestType.NOTIFICATIONSTAT,
                     viewUrl,
                     null
@@ -57,7 +57,7 @@ class FilimoFirebaseMessagingService : FirebaseMessagingService() {
         }
     }
 
-    override fun onMessageReceived(remoteMessage: RemoteMessage?) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
         // Messages with null payload data are ignored.
         remoteMessage?.data?.let {
             with(it) {
@@ -70,7 +70,7 @@ class FilimoFirebaseMessagingService : FirebaseMessagingService() {
         }
     }
 
-    override fun onNewToken(token: String?) {
+    override fun onNewToken(token: String) {
         super.onNewToken(token)
         Timber.d("onNewToken(), token:[%s]", token)
         WebEngage.get().setRegistrationID(token)
