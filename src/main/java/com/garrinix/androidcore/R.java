@@ -31,6 +31,7 @@ public final class R {
 
     public static final class layout {
         public static final int fragment_base_list = com.norbevex.filimo.R.layout.fragment_base_list;
+        public static final int activity_fragment_base = com.norbevex.filimo.R.layout.activity_fragment_base;
 
         private layout() {
         }
@@ -46,6 +47,9 @@ public final class R {
         public static final int empty_view_img_iv = com.norbevex.filimo.R.id.empty_view_img_iv;
         public static final int empty_view_title_tv = com.norbevex.filimo.R.id.empty_view_title_tv;
         public static final int empty_view_retry_btn = com.norbevex.filimo.R.id.empty_view_retry_btn;
+        public static final int activity_fragment_base_root = com.norbevex.filimo.R.id.activity_fragment_base_root;
+        public static final int activity_fragment_base_toolbar = com.norbevex.filimo.R.id.activity_fragment_base_toolbar;
+        public static final int activity_fragment_base_frame_id = com.norbevex.filimo.R.id.activity_fragment_base_frame_id;
 
         private id() {
         }

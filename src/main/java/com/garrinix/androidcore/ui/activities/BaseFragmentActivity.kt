@@ -28,12 +28,12 @@ abstract class BaseFragmentActivity : BaseActivity(), FragmentManager.OnBackStac
    * Init
    */
   // Toolbar of the activity layout
-  private val toolbarLazy = lazy { findViewById<Toolbar>(R.id.activity_fragment_base_toolbar) }
+  private val toolbarLazy = lazy { findViewById<Toolbar>(R.id.activity_fragment_base_toolbar)!! }
 
   val mRootLayout: ViewGroup
     get() = rootLayoutLazy.value
   // Root layout of the activity layout
-  private val rootLayoutLazy = lazy { findViewById<CoordinatorLayout>(R.id.activity_fragment_base_root) }
+  private val rootLayoutLazy = lazy { findViewById<CoordinatorLayout>(R.id.activity_fragment_base_root)!! }
 
   override fun getMaterialMenu(): MaterialMenuView? {
     return null
