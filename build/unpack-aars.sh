@@ -2,7 +2,8 @@
 # Unpacks each AAR in $1 into $1/unpacked/<name>/ and its classes (with META-INF/*.kotlin_module) into $2.
 aars="$1"; classes="$2"
 mkdir -p "$aars/unpacked" "$classes" || exit 1
-[ -f "$classes/.aar-classes" ] && exit 0
+stamp="$(ls "$aars"/*.aar | md5sum)"
+[ "$(cat "$classes/.aar-classes" 2>/dev/null)" = "$stamp" ] && exit 0
 for f in "$aars"/*.aar; do
   d="$aars/unpacked/$(basename "$f" .aar)"
   [ -d "$d" ] || { mkdir -p "$d" && unzip -q -o "$f" -d "$d"; } || exit 1
@@ -16,5 +17,5 @@ for f in "$aars"/*.aar; do
     unzip -q -o "$j" 'META-INF/*.kotlin_module' -d "$classes" 2>/dev/null
   done
 done
-touch "$classes/.aar-classes"
+echo "$stamp" > "$classes/.aar-classes"
 exit 0
