@@ -10,7 +10,7 @@ final class GetHistoryCountCallable implements Callable<Integer> {
 
     @Override
     public final Integer call() {
-        return Integer.valueOf(this.holder.usecase.getRepository().getHistoryDBItemsCount());
+        return Integer.valueOf(this.holder.getUsecase().getRepository().getHistoryDBItemsCount());
     }
 
     GetHistoryCountCallable(UpdateOrInsertHistoryFunction updateOrInsertHistoryFunction) {
