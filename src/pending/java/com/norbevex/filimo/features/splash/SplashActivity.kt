@@ -78,7 +78,7 @@ class SplashActivity : BaseActivity(), SplashView {
      */
     override fun showIntroLoadFailed(@StringRes errorMsgResId: Int) {
         Timber.d("showIntroLoadFailed()")
-        val snackbar = Snackbar.make(findViewById<CoordinatorLayout>(R.id.splash_activity_root), errorMsgResId, Snackbar.LENGTH_INDEFINITE).setAction(getString(R.string.try_again), RetryClickListener(this))
+        val snackbar = Snackbar.make(findViewById<CoordinatorLayout>(R.id.splash_activity_root)!!, errorMsgResId, Snackbar.LENGTH_INDEFINITE).setAction(getString(R.string.try_again), RetryClickListener(this))
         snackbar.show()
     }
 
