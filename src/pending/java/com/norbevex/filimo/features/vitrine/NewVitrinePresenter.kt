@@ -47,8 +47,9 @@ class NewVitrinePresenter @Inject constructor(private val vitrineListUsecase: Ge
      * Held weakly so the presenter never keeps the view alive; every view call is null-safe and is
      * skipped once the view is gone.
      */
-    private var viewReference: WeakReference<NewVitrineView>? = null
-    private var nextPageUrl: String? = null
+    @JvmField
+    internal var viewReference: WeakReference<NewVitrineView>? = null
+    internal var nextPageUrl: String? = null
     private var tagId: String? = null
     private var vitrineDisposable: Disposable? = null
     var lastCachedUpdate: FilimoUpdate? = null
@@ -214,7 +215,7 @@ class NewVitrinePresenter @Inject constructor(private val vitrineListUsecase: Ge
             this.tagId == StaticLinkKey.BOOKMARK.name ||
                     this.tagId == StaticLinkKey.HISTORY.name
 
-    private fun toViewModelRows(vitrineResponse: VitrineResponse): ArrayList<ViewModel> {
+    internal fun toViewModelRows(vitrineResponse: VitrineResponse): ArrayList<ViewModel> {
         val rows = ArrayList<ViewModel>()
         // Empty or null data marks the last page; clearing nextPageUrl stops further loadMore
         // calls.
@@ -267,7 +268,7 @@ class NewVitrinePresenter @Inject constructor(private val vitrineListUsecase: Ge
                         data.forEach { movie ->
                             rows.add(SingleMovieListRow(
                                     itemId = item.id,
-                                    data = SingleMovieWrapper.fromDataItem(movie)))
+                                    data = SingleMovieWrapper.fromDataItem(movie as VitrineMovie)))
                         }
                     } else {
                         rows.add(MovieListRow(
@@ -276,6 +277,8 @@ class NewVitrinePresenter @Inject constructor(private val vitrineListUsecase: Ge
                                 headerData = HeaderWrapper.fromDataItem(item)))
                     }
 
+                }
+                else -> {
                 }
             }
         }

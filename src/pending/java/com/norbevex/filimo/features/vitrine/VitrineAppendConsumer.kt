@@ -10,7 +10,7 @@ internal class VitrineAppendConsumer(
     override fun accept(t: ArrayList<ViewModel>) {
         // The reset runs only when appending, and always before the items are handed over.
         if (append)
-            presenter.view?.get()?.onAllPagesReset()
-        presenter.view?.get()?.appendVitrineItems(append, t)
+            presenter.viewReference?.get()?.onAllPagesReset()
+        presenter.viewReference?.get()?.appendVitrineItems(append, t)
     }
 }

@@ -9,7 +9,7 @@ internal class VitrineDataCallable(private val presenter: NewVitrinePresenter) :
     override fun call(): ArrayList<ViewModel> {
         // Throws if the view is gone or no VitrineResponse is retained, so the stream errors
         // instead of building from nothing.
-        val model = (presenter.view?.get()?.viewModel?.retainableModel as VitrineResponse?)!!
-        return presenter.createDataViewModel(model)
+        val model = (presenter.viewReference?.get()?.viewModel?.retainableModel as VitrineResponse?)!!
+        return presenter.toViewModelRows(model)
     }
 }

@@ -103,13 +103,13 @@ open class VitrineFragment : BaseLceFragment<BaseViewHolder<in ViewModel>, ViewM
         outState.putParcelable("BUNDLE_RECYCLER_LAYOUT", listState)
     }
 
-    override fun getRecyclerAdapter(columnWidth: Int, columnCount: Int): BaseAdapter<BaseViewHolder<ViewModel>, ViewModel> {
+    override fun getRecyclerAdapter(columnWidth: Int, columnCount: Int): BaseAdapter<BaseViewHolder<in ViewModel>, ViewModel> {
         val typeFactoryImpl = TypesFactoryImpl()
         val requestManager = Glide.with(this)
-        return VitrineAdapter(typeFactoryImpl, requestManager, this) as BaseAdapter<BaseViewHolder<ViewModel>, ViewModel>
+        return VitrineAdapter(typeFactoryImpl, requestManager, this) as BaseAdapter<BaseViewHolder<in ViewModel>, ViewModel>
     }
 
-    override var viewModel: VitrineResponseViewModel? = null
+    final override var viewModel: VitrineResponseViewModel? = null
         private set
 
     override fun setPresenterArgs() {
@@ -164,8 +164,8 @@ open class VitrineFragment : BaseLceFragment<BaseViewHolder<in ViewModel>, ViewM
         }
 
         // keep the cached update row on top of freshly loaded items
-        if (mPresenter.getLastCachedUpdate() != null && !newData.isEmpty() && newData.first() !is UpdateListRow && mAdapter?.mItems?.getOrNull(0) !is UpdateListRow)
-            mAdapter?.addToPosition(UpdateListRow(mPresenter.getLastCachedUpdate()!!), 0)
+        if (mPresenter.lastCachedUpdate != null && !newData.isEmpty() && newData.first() !is UpdateListRow && mAdapter?.mItems?.getOrNull(0) !is UpdateListRow)
+            mAdapter?.addToPosition(UpdateListRow(mPresenter.lastCachedUpdate!!), 0)
 
         // The saved position is applied only after items are in the adapter, so the target
         // position exists.
@@ -236,13 +236,13 @@ open class VitrineFragment : BaseLceFragment<BaseViewHolder<in ViewModel>, ViewM
         // The first load uses the full-screen loading state, and later page loads append a loading
         // row to the list instead.
         if (getVitrineAdapter()?.itemCount == 0 || getVitrineAdapter() == null) {
-            super.onLoadStarted()
+            super<BaseLceFragment>.onLoadStarted()
         } else
             getVitrineAdapter()?.addLoading()
     }
 
     override fun onLoadFinished() {
-        super.onLoadFinished()
+        super<BaseLceFragment>.onLoadFinished()
         endlessRecyclerViewManager?.setLoadingFinished()
     }
 
@@ -299,7 +299,7 @@ open class VitrineFragment : BaseLceFragment<BaseViewHolder<in ViewModel>, ViewM
             LinkType.WEB -> {
                 link ?: return
                 activity?.let {
-                    safeUrlOpen(it, link)
+                    it.safeUrlOpen(link)
                 }
             }
             LinkType.MOVIE -> {
@@ -319,7 +319,7 @@ open class VitrineFragment : BaseLceFragment<BaseViewHolder<in ViewModel>, ViewM
     // attaches the endless scroll listener once the layout manager is in place
     private fun setupEndlessScroll() {
         Handler().postDelayed({
-            endlessRecyclerViewManager = EndlessRecyclerViewManager(onLoadMoreAction = LoadMoreAction(this@VitrineFragment)).also {
+            endlessRecyclerViewManager = EndlessRecyclerViewManager(func = LoadMoreAction(this@VitrineFragment)).also {
                 it.updateLayoutManager(mRecyclerView!!.layoutManager as GridLayoutManager)
                 mRecyclerView!!.addOnScrollListener(it)
 
@@ -345,7 +345,7 @@ open class VitrineFragment : BaseLceFragment<BaseViewHolder<in ViewModel>, ViewM
     override fun showListEmptyView(emptyStateDrawableRes: Int) {
         // The drawable argument is ignored. The call does nothing while the list has items.
         if (mAdapter?.mItems?.size ?: 0 > 0) return
-        super.showListEmptyView(getEmptyViewImage())
+        super<BaseLceFragment>.showListEmptyView(getEmptyViewImage())
     }
 
     override fun onPosterTrailerClicked(posterTrailer: FilimoDataItem.PosterTrailer) {
@@ -385,7 +385,7 @@ open class VitrineFragment : BaseLceFragment<BaseViewHolder<in ViewModel>, ViewM
         // The view model is activity-scoped so it is shared with other screens. It is observed
         // with the view lifecycle so updates stop when the view is destroyed.
         val viewModel = ViewModelProviders.of(requireActivity()).get(UpdateViewModel::class.java)
-        viewModel.getUpdateLiveData().observe(viewLifecycleOwner, VitrineHeaderUpdateObserver(this))
+        viewModel.updateLiveData.observe(viewLifecycleOwner, VitrineHeaderUpdateObserver<Any>(this))
     }
 
 

@@ -9,12 +9,12 @@ internal class VitrineLoadConsumer(
     private val append: Boolean
 ) : Consumer<ArrayList<ViewModel>> {
     override fun accept(t: ArrayList<ViewModel>) {
-        presenter.view?.get()?.appendVitrineItems(append, t)
+        presenter.viewReference?.get()?.appendVitrineItems(append, t)
         // Read after the items are appended. It becomes null when the view is gone or the response
         // has no links.
         presenter.nextPageUrl =
-            (presenter.view?.get()?.viewModel?.retainableModel as VitrineResponse?)?.links?.nextPageUrl
+            (presenter.viewReference?.get()?.viewModel?.retainableModel as VitrineResponse?)?.links?.nextPageUrl
         // Signalled last, once both items and nextPageUrl are set.
-        presenter.view?.get()?.onLoadFinished()
+        presenter.viewReference?.get()?.onLoadFinished()
     }
 }

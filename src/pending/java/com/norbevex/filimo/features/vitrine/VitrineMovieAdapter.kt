@@ -62,7 +62,7 @@ class VitrineMovieAdapter(
         /**
          * Both are created on first use, once per holder.
          */
-        private val loadingDrawable: ColorDrawable by lazyFast(DefaultPlaceholderFactory)
+        internal val loadingDrawable: ColorDrawable by lazyFast(DefaultPlaceholderFactory)
         private val requestOptions: RequestOptions by lazyFast(MovieRequestOptionsFactory(this))
 
 

@@ -11,9 +11,9 @@ internal class VitrineResponseMapper(
     override fun apply(t: VitrineResponse) = presenter.run {
         // Set before the view is touched, so paging advances even when the view is gone.
         nextPageUrl = t.links?.nextPageUrl
-        view?.get()?.updateVitrineResponseViewModel(t)
+        viewReference?.get()?.updateVitrineResponseViewModel(t)
         // Only a first-page load sets the title; appended pages leave it unchanged.
-        if (!append) view?.get()?.setPageTitle(t.meta?.title)
-        createDataViewModel(t)
+        if (!append) viewReference?.get()?.setPageTitle(t.meta?.title)
+        toViewModelRows(t)
     }
 }

@@ -42,7 +42,7 @@ class VitrineSectionDataDiffUtil(
                 is FilimoDataItem.Movie -> it.uid
                 is FilimoDataItem.Poster -> it.uid
                 is FilimoDataItem.PosterTrailer -> it.thumbplay.thumbplay_video
-                is FilimoDataItem.PosterRow -> it.pic + it.linkKey
+                is FilimoDataItem.PosterRow -> it.pic.toString() + it.linkKey
                 is FilimoDataItem.Tag -> it.tagID
                 is FilimoDataItem.FilimoAd -> it.id
                 is FilimoDataItem.FilimoUpdate -> it.store_url

@@ -398,7 +398,7 @@ class HomePresenter @Inject constructor(private val mGetSearchResultUsecase: Get
         downloadDisposable = createDownloadsDirSingle().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        DownloadFileConsumer(this, filimoUpdate, showProgressDialog),
+                        DownloadFileConsumer<Any>(this, filimoUpdate, showProgressDialog),
                         HomeDownloadErrorConsumer<Any>(this)
                 )
     }

@@ -30,7 +30,7 @@ class BrowseActivity : BaseActivity() {
 
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item != null &&
                 item.itemId == android.R.id.home) {
                 onBackPressed()
@@ -58,6 +58,7 @@ class BrowseActivity : BaseActivity() {
                         }
                     }
                 }
+                else -> Unit
             }
         }
     }

@@ -370,7 +370,7 @@ class HomeActivity : BaseActivity(), HomeView, FragmentTitleHandler {
         }
     }
 
-    override fun onRestoreInstanceState(savedInstanceState: Bundle?) {
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         super.onRestoreInstanceState(savedInstanceState)
         // This pairs with onSaveInstanceState: a saved non-blank query is searched again after
         // recreation.
@@ -388,7 +388,7 @@ class HomeActivity : BaseActivity(), HomeView, FragmentTitleHandler {
         mPresenter.onStart()
     }
 
-    override fun onSaveInstanceState(outState: Bundle?) {
+    override fun onSaveInstanceState(outState: Bundle) {
                         super.onSaveInstanceState(outState)
                         // The query is saved only when the field is not focused; text still being
                         // typed is not restored.

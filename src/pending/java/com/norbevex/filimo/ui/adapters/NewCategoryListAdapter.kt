@@ -43,7 +43,7 @@ class NewCategoryListAdapter(
         /**
          * One drawable per holder, shared by the placeholder and error states.
          */
-        private val placeholderDrawable = ColorDrawable(Color.GRAY)
+        internal val placeholderDrawable = ColorDrawable(Color.GRAY)
 
         private val requestOptions: RequestOptions by lazyFast {
             RequestOptions().placeholder(placeholderDrawable).error(placeholderDrawable)

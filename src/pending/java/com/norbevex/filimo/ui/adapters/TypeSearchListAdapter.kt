@@ -169,7 +169,7 @@ class TypeSearchListAdapter(val requestManager: RequestManager,
 
         }
 
-        override fun animateRemoveImpl(holder: RecyclerView.ViewHolder?, listener: ViewPropertyAnimatorListener?) {
+        override fun animateRemoveImpl(holder: RecyclerView.ViewHolder, listener: ViewPropertyAnimatorListener) {
 
         }
 
@@ -177,15 +177,15 @@ class TypeSearchListAdapter(val requestManager: RequestManager,
          * No start values are set here. The add animation therefore starts from whatever
          * translation and alpha the view already has.
          */
-        override fun preAnimateAddImpl(holder: RecyclerView.ViewHolder?) {
+        override fun preAnimateAddImpl(holder: RecyclerView.ViewHolder) {
 
         }
 
-        override fun preAnimateRemoveImpl(holder: RecyclerView.ViewHolder?) {
+        override fun preAnimateRemoveImpl(holder: RecyclerView.ViewHolder) {
 
         }
 
-        override fun animateAddImpl(holder: RecyclerView.ViewHolder?, listener: ViewPropertyAnimatorListener?) {
+        override fun animateAddImpl(holder: RecyclerView.ViewHolder, listener: ViewPropertyAnimatorListener) {
             // Ends at translationY 0 and full alpha over 400 ms. The listener is passed on so the
             // item animator learns when the add ends.
             ViewCompat.animate(itemView)

@@ -64,7 +64,7 @@ class CategoryListFragment : BaseLceFragment<NewCategoryListAdapter.ViewHolder, 
 
 	override fun onLoadFailed(msgResId: Int)
 	{
-		super.onLoadFailed(msgResId)
+		super<BaseLceFragment>.onLoadFailed(msgResId)
 		// On failure the retry button is reused to open the offline gallery instead of retrying.
 		this.getErrorView()?.findViewById<TextView?>(R.id.error_view_retry_btn)?.let { btn ->
 			btn.toVisible()
@@ -90,7 +90,7 @@ class CategoryListFragment : BaseLceFragment<NewCategoryListAdapter.ViewHolder, 
 
 	override fun showListEmptyView(@DrawableRes emptyStateDrawableRes: Int) {
 		// The requested drawable is ignored. This list always shows the cloud empty state.
-		super.showListEmptyView(R.drawable.ic_action_empty_cloud)
+		super<BaseLceFragment>.showListEmptyView(R.drawable.ic_action_empty_cloud)
 	}
 
 	override fun updateCategoryListViewModel(categoryListResponse: CategoryListResponse)

@@ -136,7 +136,7 @@ class MainFragment : com.garrinix.androidcore.ui.fragments.BaseFragment(), MainV
         }
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
     }
 

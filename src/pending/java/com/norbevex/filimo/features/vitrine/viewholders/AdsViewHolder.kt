@@ -20,7 +20,7 @@ class AdsViewHolder(
 ) : BaseViewHolder<AdsListRow>(view) {
 
 
-    private var autoSwipeHandler: Handler? = null
+    internal var autoSwipeHandler: Handler? = null
     private var autoPlayDuration: Long? = null
     private var autoSwipePaused: Boolean = false
     /**
@@ -107,7 +107,7 @@ class AdsViewHolder(
                 VitrinAdsPagerAdapter(
                     ads, imageHeight,
                     requestManager,
-                    listener = AdClickListener(
+                    onAdClickListener = AdClickListener(
                         this,
                         ads
                     )

@@ -15,7 +15,7 @@ internal class MovieItemClickListener(private val holder: MovieViewHolder, priva
         holder.itemView.findViewById<RecyclerView>(R.id.horizontal_item_grid_rv)?.apply {
             // The movie is resolved from the tapped view; a null result skips the callback, while
             // a non-null item of another type throws ClassCastException.
-            with(getItem(this, view) as FilimoDataItem.VitrineMovie?) {
+            with(getItem<FilimoDataItem.VitrineMovie>(view)) {
                 this?.run {
                     clickListener?.invoke(this)
                 }

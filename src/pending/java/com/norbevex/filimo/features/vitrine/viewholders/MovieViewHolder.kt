@@ -51,7 +51,7 @@ class MovieViewHolder(
             if (this is VitrineMovieAdapter) {
                 // Empties the adapter only when it holds items, then loads this row's movies. A
                 // recycled holder shows none of the previous row's movies.
-                if (!this.isEmpty()) {
+                if (!this.mItems.isEmpty()) {
                     clear()
                 }
                 addAll(currentItem.movieWrapper.movies)

@@ -10,6 +10,6 @@ internal class PosterHeaderClickAction(private val holder: PosterViewHolder,
                                        private val row: PosterListRow) : () -> Unit {
 	override fun invoke() {
 		// Throws if the row has no header wrapper but only when a listener is set.
-		holder.showAllClickListener?.invoke(row.headerWrapper!!)
+		holder.onShowAllClickedListener?.invoke(row.headerWrapper!!)
 	}
 }

@@ -14,7 +14,7 @@ internal class PosterItemClickListener(private val recyclerView: RecyclerView,
 		// Looks the item up from the view; position is ignored, and a null lookup or listener
 		// skips the call.
 		recyclerView.getItem<FilimoDataItem.Poster>(view)?.let {
-			holder.slideShowClickListener?.invoke(it)
+			holder.onSlideShowClickListener?.invoke(it)
 		}
 	}
 }

@@ -9,7 +9,7 @@ internal class PosterRowItemClickListener(private val recyclerView: RecyclerView
     override fun invoke(view: View, position: Int) {
         // The row is looked up from the tapped view; null skips the callback, another item type
         // throws ClassCastException.
-        with(getItem(recyclerView, view) as FilimoDataItem.PosterRow?) {
+        with(recyclerView.getItem<FilimoDataItem.PosterRow>(view)) {
             this?.run {
                 holder.onPosterRowClickListener?.invoke(this)
             }

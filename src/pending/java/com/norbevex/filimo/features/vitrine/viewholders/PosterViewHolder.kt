@@ -40,7 +40,7 @@ class PosterViewHolder(view: View, val requestManager: RequestManager,
         adapter?.apply {
             // Holders are recycled, so the previous row's posters are removed before this row's
             // are added.
-            if (!this.isEmpty()) {
+            if (!this.mItems.isEmpty()) {
                 clear()
             }
 

@@ -18,7 +18,7 @@ internal class TagItemClickListener(
     // The tag is found from the clicked view rather than position; null lookups or a missing
     // listener make this a no-op.
     recyclerView.getItem<FilimoDataItem.Tag>(view)?.let { tagItem ->
-      holder.tagClickListener?.invoke(tagItem)
+      holder.onTagClickListener?.invoke(tagItem)
     }
   }
 }

@@ -40,7 +40,7 @@ class TagViewHolder(view: View, internal val onTagClickListener: ((FilimoDataIte
         adapter?.apply {
             // A non-empty adapter means this holder already showed tags, so the flag records that
             // before the old tags are replaced.
-            if (!this.isEmpty()) {
+            if (!this.mItems.isEmpty()) {
                 isTagAnimated = true
                 clear()
             }
