@@ -266,7 +266,7 @@ class HomePresenter @Inject constructor(private val mGetSearchResultUsecase: Get
 
     fun onTooltipClosed(isUserClosedByTouch: Boolean, tooltipType: String) {
         if (isUserClosedByTouch) {
-            UserManager.setLastSeenTooltipType(tooltipType)
+            UserManager.lastSeenTooltipType = tooltipType
             viewReference?.get()?.openProfileActivity()
         }
     }

@@ -12,7 +12,7 @@ internal class HomeProfileConsumer(private val presenter: HomePresenter) : Consu
         val user_profile_pic: String? = if (it != null && profile != null && image != null && image.medium_image != null) {
             image.medium_image
         } else it?.profile_pic
-        UserManager.setProfileImage(user_profile_pic ?: "")
+        UserManager.profileImage = user_profile_pic ?: ""
         // Tooltip and badge state is reset first, so a stale badge never outlives a profile that
         // lacks one.
         presenter.viewReference?.get()?.clearTooltip()
@@ -27,7 +27,7 @@ internal class HomeProfileConsumer(private val presenter: HomePresenter) : Consu
         if (it != null && profile != null && !profile.type.isNullOrEmpty() && !profile.tooltip.isNullOrEmpty() && !profile.color.isNullOrEmpty()) {
             // The tooltip is skipped when its type matches the last seen type. The badge still
             // shows.
-            if (UserManager.getLastSeenTooltipType() != profile.type) {
+            if (UserManager.lastSeenTooltipType != profile.type) {
                 presenter.viewReference?.get()?.showTooltip(
                     profile.type,
                     profile.tooltip,
