@@ -317,7 +317,7 @@ class HomePresenter @Inject constructor(private val mGetSearchResultUsecase: Get
 
     fun updateUserProfile() {
         userProfileDisposable = mGetProfileAccountResponse.execute()
-                .flatMap { Single.just(it.getProfileAccount()) }
+                .flatMap { Single.just(it.profileaccount) }
                 .subscribe(HomeProfileConsumer(this), HomeAvatarErrorHandler<Any>(this))
     }
 
