@@ -1,0 +1,73 @@
+package com.norbevex.filimo.run;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.norbevex.filimo.R;
+import com.norbevex.filimo.ui.activities.HomeActivity;
+import com.norbevex.filimo.ui.fragments.MainFragment;
+import com.norbevex.filimo.ui.fragments.TagListFragment;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The filimo:// hosts HomeActivity routes, with the app and the stand-in service running. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeDeepLinkTest {
+
+    @BeforeClass
+    public static void server() {
+        try {
+            Class.forName("com.norbevex.filimo.app.FilimoApp");
+        } catch (ClassNotFoundException notYet) {
+            assumeTrue(false);
+        }
+        AppRunner.startServer();
+    }
+
+    private static HomeActivity open(String link) throws Exception {
+        Activity shown = AppRunner.run(AppRunner.intentFor(link), 2000);
+        assertEquals(HomeActivity.class, shown.getClass());
+        return (HomeActivity) shown;
+    }
+
+    @Test
+    public void homeShowsTheTabsAndTheVitrine() throws Exception {
+        HomeActivity home = open("filimo://home");
+        assertTrue(home.getCurrentFragment() instanceof MainFragment);
+        assertTrue(AppRunner.screenText(home).contains("New movies"));
+    }
+
+    @Test
+    public void categoryVideosOpensTheTagList() throws Exception {
+        HomeActivity home = open("filimo://categoryVideos?id=drama&text=Drama");
+        assertTrue(home.getCurrentFragment() instanceof TagListFragment);
+        assertEquals("drama", home.getCurrentFragment().getArguments().getString(TagListFragment.ARG_TAG_ID));
+        assertTrue(AppRunner.screenText(home).contains("The Long Road"));
+    }
+
+    @Test
+    public void categoryVideosWithoutAnIdCloses() throws Exception {
+        HomeActivity home = open("filimo://categoryVideos");
+        assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void searchOpensTheSearchPanel() throws Exception {
+        HomeActivity home = open("filimo://search");
+        assertEquals(View.VISIBLE, home.findViewById(R.id.activity_home_search_container).getVisibility());
+    }
+
+    @Test
+    public void searchVideoSearchesItsQuery() throws Exception {
+        HomeActivity home = open("filimo://searchVideo?q=road");
+        assertEquals(View.VISIBLE, home.findViewById(R.id.activity_home_search_container).getVisibility());
+        assertTrue(AppRunner.screenText(home).contains("The Long Road"));
+    }
+}
