@@ -266,7 +266,7 @@ class HomePresenter @Inject constructor(private val mGetSearchResultUsecase: Get
 
     fun onTooltipClosed(isUserClosedByTouch: Boolean, tooltipType: String) {
         if (isUserClosedByTouch) {
-            UserManager.setLastSeenTooltipType(tooltipType)
+            UserManager.lastSeenTooltipType = tooltipType
             viewReference?.get()?.openProfileActivity()
         }
     }
@@ -317,7 +317,7 @@ class HomePresenter @Inject constructor(private val mGetSearchResultUsecase: Get
 
     fun updateUserProfile() {
         userProfileDisposable = mGetProfileAccountResponse.execute()
-                .flatMap { Single.just(it.getProfileAccount()) }
+                .flatMap { Single.just(it.profileaccount) }
                 .subscribe(HomeProfileConsumer(this), HomeAvatarErrorHandler<Any>(this))
     }
 
@@ -398,7 +398,7 @@ class HomePresenter @Inject constructor(private val mGetSearchResultUsecase: Get
         downloadDisposable = createDownloadsDirSingle().subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        DownloadFileConsumer(this, filimoUpdate, showProgressDialog),
+                        DownloadFileConsumer<Any>(this, filimoUpdate, showProgressDialog),
                         HomeDownloadErrorConsumer<Any>(this)
                 )
     }
