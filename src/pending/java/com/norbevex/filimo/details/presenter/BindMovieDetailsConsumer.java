@@ -18,7 +18,7 @@ import java.util.ArrayList;
  * are bound; otherwise each section the response carries is bound. Progress is hidden first in
  * both cases.
  */
-final class BindMovieDetailsConsumer<T> implements Consumer<MovieDetailData> {
+final class BindMovieDetailsConsumer implements Consumer<MovieDetailData> {
     final boolean commentsOnly;
     final VideoDetailsPresenter presenter;
 

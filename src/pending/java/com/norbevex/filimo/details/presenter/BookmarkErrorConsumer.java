@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 /**
  * On error this ends the bookmark state exactly as success does. No error is shown to the user.
  */
-final class BookmarkErrorConsumer<T> implements Consumer<Throwable> {
+final class BookmarkErrorConsumer implements Consumer<Throwable> {
     final VideoDetailsPresenter presenter;
 
     BookmarkErrorConsumer(VideoDetailsPresenter videoDetailsPresenter) {

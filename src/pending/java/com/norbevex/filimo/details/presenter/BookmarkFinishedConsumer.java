@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
  * Ends the bookmark state on success. The response is ignored, so any data it carries is not
  * passed to the view here.
  */
-final class BookmarkFinishedConsumer<T> implements Consumer<WishToggleResponse> {
+final class BookmarkFinishedConsumer implements Consumer<WishToggleResponse> {
     final VideoDetailsPresenter presenter;
 
     BookmarkFinishedConsumer(VideoDetailsPresenter videoDetailsPresenter) {

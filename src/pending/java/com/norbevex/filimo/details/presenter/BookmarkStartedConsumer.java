@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
  * Fires on subscription to the bookmark request so the view can enter its in-progress state. The
  * Disposable itself is not stored.
  */
-final class BookmarkStartedConsumer<T> implements Consumer<Disposable> {
+final class BookmarkStartedConsumer implements Consumer<Disposable> {
     final VideoDetailsPresenter presenter;
 
     BookmarkStartedConsumer(VideoDetailsPresenter videoDetailsPresenter) {

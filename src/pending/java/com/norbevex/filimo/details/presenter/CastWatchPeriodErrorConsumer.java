@@ -8,7 +8,7 @@ import timber.log.Timber;
  * On failure the remaining stat period is still reset to 0, as on success, after the error is
  * logged.
  */
-final class CastWatchPeriodErrorConsumer<T> implements Consumer<Throwable> {
+final class CastWatchPeriodErrorConsumer implements Consumer<Throwable> {
     final VideoDetailsPresenter presenter;
     final long positionMillis;
 

@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
  * Success path of the cast info request. The received WatchAction is not used here, only the
  * dialog is dismissed.
  */
-final class HideGetCastInfoDialogConsumer<T> implements Consumer<WatchAction> {
+final class HideGetCastInfoDialogConsumer implements Consumer<WatchAction> {
     final VideoDetailsPresenter presenter;
 
     @Override

@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
  * Error path paired with the success consumer, so the dialog closes whichever way the request
  * ends.
  */
-final class HideGetCastInfoDialogOnErrorConsumer<T> implements Consumer<Throwable> {
+final class HideGetCastInfoDialogOnErrorConsumer implements Consumer<Throwable> {
     final VideoDetailsPresenter presenter;
 
     @Override

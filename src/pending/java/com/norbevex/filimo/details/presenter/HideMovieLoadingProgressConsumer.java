@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 /**
  * Error path of the movie load. It hides the progress indicator and ignores the throwable itself.
  */
-final class HideMovieLoadingProgressConsumer<T> implements Consumer<Throwable> {
+final class HideMovieLoadingProgressConsumer implements Consumer<Throwable> {
     final VideoDetailsPresenter presenter;
 
     @Override

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * On a failed like or dislike, this clears both sending flags on the comment, hands it back
  * through the callback, then shows the parsed error.
  */
-final class LikeToggleErrorConsumer<T> implements Consumer<Throwable> {
+final class LikeToggleErrorConsumer implements Consumer<Throwable> {
     final Function1 callback;
     final Comment comment;
     final VideoDetailsPresenter presenter;

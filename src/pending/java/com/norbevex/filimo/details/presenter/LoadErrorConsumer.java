@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
  * On an offline-list failure this only ends the loading state, as success does. The throwable is
  * not read and no message is shown.
  */
-final class LoadErrorConsumer<T> implements Consumer<Throwable> {
+final class LoadErrorConsumer implements Consumer<Throwable> {
     final VideoDetailsPresenter presenter;
 
     LoadErrorConsumer(VideoDetailsPresenter videoDetailsPresenter) {

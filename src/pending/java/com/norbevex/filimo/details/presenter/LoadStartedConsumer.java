@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
 /**
  * Gives the same start signal as MovieLoadStartedConsumer but leaves the option items as they are.
  */
-final class LoadStartedConsumer<T> implements Consumer<Disposable> {
+final class LoadStartedConsumer implements Consumer<Disposable> {
     final VideoDetailsPresenter presenter;
 
     LoadStartedConsumer(VideoDetailsPresenter videoDetailsPresenter) {

@@ -8,7 +8,7 @@ import io.reactivex.functions.Consumer;
  * Once details arrive, this starts loading the other episodes. The episode load therefore always
  * follows the details load and never runs alongside it.
  */
-final class MovieDetailsConsumer<T> implements Consumer<MovieDetailData> {
+final class MovieDetailsConsumer implements Consumer<MovieDetailData> {
     final VideoDetailsPresenter presenter;
 
     MovieDetailsConsumer(VideoDetailsPresenter videoDetailsPresenter) {

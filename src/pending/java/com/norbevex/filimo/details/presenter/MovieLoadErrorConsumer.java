@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
  * On a movie load error this only hides the progress indicator. Option items hidden at load start
  * are not restored here.
  */
-final class MovieLoadErrorConsumer<T> implements Consumer<Throwable> {
+final class MovieLoadErrorConsumer implements Consumer<Throwable> {
     final VideoDetailsPresenter presenter;
 
     MovieLoadErrorConsumer(VideoDetailsPresenter videoDetailsPresenter) {

@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 /**
  * Hides the loading progress on failure and shows no message. The throwable is not read.
  */
-final class MovieLoadFailedConsumer<T> implements Consumer<Throwable> {
+final class MovieLoadFailedConsumer implements Consumer<Throwable> {
     final VideoDetailsPresenter presenter;
 
     MovieLoadFailedConsumer(VideoDetailsPresenter videoDetailsPresenter) {

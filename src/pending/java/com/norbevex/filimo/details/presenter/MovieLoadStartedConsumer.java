@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
  * On subscription this shows the loading state, then hides the option items. The reference is read
  * again for each step, so a view gone in between misses only the second.
  */
-final class MovieLoadStartedConsumer<T> implements Consumer<Disposable> {
+final class MovieLoadStartedConsumer implements Consumer<Disposable> {
     final VideoDetailsPresenter presenter;
 
     MovieLoadStartedConsumer(VideoDetailsPresenter videoDetailsPresenter) {

@@ -12,7 +12,7 @@ import java.util.List;
  * Ends the loading state once the offline list arrives. The list contents are never read here, so
  * an empty list behaves like a full one.
  */
-final class OfflineMoviesConsumer<T> implements Consumer<List<OfflineMovie>> {
+final class OfflineMoviesConsumer implements Consumer<List<OfflineMovie>> {
     final VideoDetailsPresenter presenter;
 
     OfflineMoviesConsumer(VideoDetailsPresenter videoDetailsPresenter) {

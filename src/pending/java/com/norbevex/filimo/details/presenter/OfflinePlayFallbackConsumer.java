@@ -15,7 +15,7 @@ import timber.log.Timber;
  * When the offline-copy lookup fails, this logs the error and starts online playback of the
  * presenter's current movie instead.
  */
-final class OfflinePlayFallbackConsumer<T> implements Consumer<Throwable> {
+final class OfflinePlayFallbackConsumer implements Consumer<Throwable> {
     final VideoDetailsPresenter presenter;
     final PlayDevice device;
 

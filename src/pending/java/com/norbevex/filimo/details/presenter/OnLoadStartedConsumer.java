@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
 /**
  * Runs on subscription to signal a generic load start.
  */
-final class OnLoadStartedConsumer<T> implements Consumer<Disposable> {
+final class OnLoadStartedConsumer implements Consumer<Disposable> {
     final VideoDetailsPresenter presenter;
 
     @Override

@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Stores the loaded episode list on the presenter. The view is not touched here, even when the
  * list is empty.
  */
-final class OtherEpisodesConsumer<T> implements Consumer<ArrayList<NewMovie>> {
+final class OtherEpisodesConsumer implements Consumer<ArrayList<NewMovie>> {
     final VideoDetailsPresenter presenter;
 
     OtherEpisodesConsumer(VideoDetailsPresenter videoDetailsPresenter) {

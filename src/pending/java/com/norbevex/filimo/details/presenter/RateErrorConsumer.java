@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
  * On a rating error this ends the rating state exactly as a success does. No message is shown to
  * the user.
  */
-final class RateErrorConsumer<T> implements Consumer<Throwable> {
+final class RateErrorConsumer implements Consumer<Throwable> {
     final VideoDetailsPresenter presenter;
 
     RateErrorConsumer(VideoDetailsPresenter videoDetailsPresenter) {

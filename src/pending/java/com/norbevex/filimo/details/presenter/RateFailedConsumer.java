@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
  * Unlike RateErrorConsumer, this passes the parsed error to the view instead of only ending the
  * rating state.
  */
-final class RateFailedConsumer<T> implements Consumer<Throwable> {
+final class RateFailedConsumer implements Consumer<Throwable> {
     final VideoDetailsPresenter presenter;
 
     RateFailedConsumer(VideoDetailsPresenter videoDetailsPresenter) {

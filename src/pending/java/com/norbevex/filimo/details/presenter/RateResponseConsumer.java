@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
  * Runs on a successful rating. It only ends the rating state; the response body is ignored, and
  * nothing happens without a view.
  */
-final class RateResponseConsumer<T> implements Consumer<RatingResponse> {
+final class RateResponseConsumer implements Consumer<RatingResponse> {
     final VideoDetailsPresenter presenter;
 
     RateResponseConsumer(VideoDetailsPresenter videoDetailsPresenter) {

@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
  * Fires on subscription, before any rating result, so the view can enter its in-progress state.
  * The Disposable is not kept.
  */
-final class RateStartedConsumer<T> implements Consumer<Disposable> {
+final class RateStartedConsumer implements Consumer<Disposable> {
     final VideoDetailsPresenter presenter;
 
     RateStartedConsumer(VideoDetailsPresenter videoDetailsPresenter) {

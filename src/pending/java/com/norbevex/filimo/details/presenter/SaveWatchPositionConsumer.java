@@ -10,7 +10,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Success handler for sending view stats for the current movie.
  */
-final class SaveWatchPositionConsumer<T> implements Consumer<SendViewStatsResponse> {
+final class SaveWatchPositionConsumer implements Consumer<SendViewStatsResponse> {
     final VideoDetailsPresenter presenter;
     final long positionMillis;
 

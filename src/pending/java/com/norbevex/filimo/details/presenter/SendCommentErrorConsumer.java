@@ -9,7 +9,7 @@ import java.lang.ref.WeakReference;
 
 import timber.log.Timber;
 
-final class SendCommentErrorConsumer<T> implements Consumer<Throwable> {
+final class SendCommentErrorConsumer implements Consumer<Throwable> {
     final VideoDetailsPresenter presenter;
 
     SendCommentErrorConsumer(VideoDetailsPresenter videoDetailsPresenter) {

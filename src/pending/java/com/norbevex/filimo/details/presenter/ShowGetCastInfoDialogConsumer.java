@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
 /**
  * Runs on subscription, so the dialog is up while the cast info request is in flight.
  */
-final class ShowGetCastInfoDialogConsumer<T> implements Consumer<Disposable> {
+final class ShowGetCastInfoDialogConsumer implements Consumer<Disposable> {
     final VideoDetailsPresenter presenter;
 
     @Override

@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
 /**
  * Reports a failed cast info request to the view.
  */
-final class ShowGetCastInfoFailedConsumer<T> implements Consumer<Throwable> {
+final class ShowGetCastInfoFailedConsumer implements Consumer<Throwable> {
     final VideoDetailsPresenter presenter;
 
     @Override

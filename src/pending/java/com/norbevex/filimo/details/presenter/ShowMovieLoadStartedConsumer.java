@@ -10,7 +10,7 @@ import java.lang.ref.WeakReference;
 /**
  * Runs when the movie request is subscribed, so the loading state shows before any result arrives.
  */
-final class ShowMovieLoadStartedConsumer<T> implements Consumer<Disposable> {
+final class ShowMovieLoadStartedConsumer implements Consumer<Disposable> {
     final VideoDetailsPresenter presenter;
 
     @Override

@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference;
  * Starts online playback of the presenter's current movie on the given device, passing through the
  * WatchAction received from upstream.
  */
-final class StartPlayConsumer<T> implements Consumer<WatchAction> {
+final class StartPlayConsumer implements Consumer<WatchAction> {
     final PlayDevice device;
     final long positionMillis;
     final VideoDetailsPresenter presenter;

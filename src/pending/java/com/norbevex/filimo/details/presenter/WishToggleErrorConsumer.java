@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
  * Shows the parsed wishlist-toggle error to the view. It does not call onBookmarkFinished, unlike
  * the bookmark consumers.
  */
-final class WishToggleErrorConsumer<T> implements Consumer<Throwable> {
+final class WishToggleErrorConsumer implements Consumer<Throwable> {
     final VideoDetailsPresenter presenter;
 
     WishToggleErrorConsumer(VideoDetailsPresenter videoDetailsPresenter) {

@@ -11,7 +11,7 @@ import java.lang.ref.WeakReference;
  * Hands the error, converted by ErrorHandler.parseError, to the view. It is dropped when no view
  * is reachable, and nothing is logged here.
  */
-final class SeriesLoadErrorConsumer<T> implements Consumer<Throwable> {
+final class SeriesLoadErrorConsumer implements Consumer<Throwable> {
     final SeriesPresenter presenter;
 
     SeriesLoadErrorConsumer(SeriesPresenter presenter) {

@@ -12,7 +12,7 @@ import java.lang.ref.WeakReference;
  * Runs on subscription to show the series loading state. It does nothing when the view reference
  * is null or its view has been collected.
  */
-final class SeriesLoadStartedConsumer<T> implements Consumer<Disposable> {
+final class SeriesLoadStartedConsumer implements Consumer<Disposable> {
     final SeriesPresenter presenter;
 
     SeriesLoadStartedConsumer(SeriesPresenter presenter) {
