@@ -39,9 +39,9 @@ object UserManager : KotprefModel() {
         when {
             _loggedInUser == null -> {
                 _loggedInUser = User().apply {
-                    this.username = UserManager.username
+                    this.setUsername(UserManager.username)
                     this.name = UserManager.name
-                    this.token = UserManager.token
+                    this.setToken(UserManager.token)
                     this.email = UserManager.email
                     this.phoneNumber = UserManager.phoneNumber
                     this.jwtToken = UserManager.jwtToken

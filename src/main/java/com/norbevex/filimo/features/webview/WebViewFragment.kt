@@ -99,7 +99,7 @@ class WebViewFragment : Fragment(), SabaWebView.LoaderListener, Injectable {
         // Hidden again by onLoadFailed and made visible by RetryClickListener.
         view?.findViewById<SabaWebView>(R.id.fragment_webview_wb)?.let { webView ->
             webView.setLoaderListener(this)
-            webView.loadUrl(arguments?.getString("eul"))
+            arguments?.getString("eul")?.let { webView.loadUrl(it) }
         }
 
         view?.findViewById<SwipeRefreshLayout>(R.id.fragment_webview_swipe)?.let { swipeRefresh ->
