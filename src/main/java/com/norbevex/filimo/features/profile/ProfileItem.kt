@@ -58,8 +58,8 @@ sealed class ProfileItem {
              */
             fun fromLoggedIn(): User {
                 return User(
-                    com.norbevex.filimo.features.auth.User.currentUser?.name ?: "",
-                    com.norbevex.filimo.features.auth.User.currentUser?.userName ?: "",
+                    com.norbevex.filimo.features.auth.User.getCurrentUser()?.name ?: "",
+                    com.norbevex.filimo.features.auth.User.getCurrentUser()?.userName ?: "",
                     UserManager.profileImage,
                     ""
                 )
