@@ -20,7 +20,7 @@ internal class InternetCheckClickListener(private val activity: LoginActivity) :
         if (NetworkManager.isOnline(SabaApp.getInstance())) {
             activity.reloadCurrentPage2()
             val webView = activity.findViewById<WebView>(R.id.login_webview)
-            webView.visibility = View.VISIBLE
+            webView?.visibility = View.VISIBLE
             materialDialog.dismiss()
         } else {
             Toast.makeText(activity, R.string.check_your_internet_timeout, Toast.LENGTH_SHORT)

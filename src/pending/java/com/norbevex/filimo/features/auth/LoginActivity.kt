@@ -109,9 +109,9 @@ class LoginActivity : BaseActivity() {
 
 
         fun handleError() {
-            Timber.d("handleError:[%s]", findViewById<WebView>(R.id.login_webview).url)
+            Timber.d("handleError:[%s]", findViewById<WebView>(R.id.login_webview)?.url)
             findViewById<SwipeRefreshLayout>(R.id.login_swiperefresh)?.isRefreshing = false
-            findViewById<WebView>(R.id.login_webview).visibility = View.GONE
+            findViewById<WebView>(R.id.login_webview)?.visibility = View.GONE
             if (!hasWindowFocus()) return
             if (null != connectionErrorDialog) connectionErrorDialog?.show()
         }
@@ -137,7 +137,7 @@ class LoginActivity : BaseActivity() {
 
     @SuppressLint("SetJavaScriptEnabled")
     private fun configWebView() {
-        findViewById<WebView>(R.id.login_webview).apply {
+        findViewById<WebView>(R.id.login_webview)!!.apply {
             webViewClient = this@LoginActivity.webViewClient
             webChromeClient = object : WebChromeClient() {
                 override fun onConsoleMessage(message: String?, lineNumber: Int, sourceID: String?) {
@@ -172,8 +172,8 @@ class LoginActivity : BaseActivity() {
 
             if (!luser.isNullOrEmpty() && !ltoken.isNullOrEmpty()) {
                 val  user =  User()
-                user.username = luser
-                user.token = ltoken
+                user.setUsername(luser)
+                user.setToken(ltoken)
                 user.jwtToken = jwt
                 if (name != null)  user.name = name
                 loginHandled = true
@@ -190,7 +190,7 @@ class LoginActivity : BaseActivity() {
     private fun onLoginSucceeded() {
         mPresenter.loadProfileAccount()
         Toast.makeText(this, R.string.login_success, Toast.LENGTH_LONG).show()
-        findViewById<WebView>(R.id.login_webview)?.webViewClient = null
+        findViewById<WebView>(R.id.login_webview)?.webViewClient = WebViewClient()
         findViewById<WebView>(R.id.login_webview)?.stopLoading()
         if (intent.hasExtra("extra_return_action")) {
             val resultIntent = Intent()
@@ -215,7 +215,7 @@ class LoginActivity : BaseActivity() {
         // Notify Google Analytics a screen is shown to user
         tracker.setScreenName("LOGIN")
         tracker.send(HitBuilders.ScreenViewBuilder().build())
-        with(findViewById<SwipeRefreshLayout>(R.id.login_swiperefresh)) {
+        with(findViewById<SwipeRefreshLayout>(R.id.login_swiperefresh)!!) {
             isRefreshing = true
             setOnRefreshListener(LoginRefreshListener(this@LoginActivity))
         }
@@ -228,7 +228,7 @@ class LoginActivity : BaseActivity() {
                 .onPositive(InternetCheckClickListener(this))
                 .onNegative(DismissBackClickListener(this))
                 .build()
-        findViewById<SwipeRefreshLayout>(R.id.login_swiperefresh).setColorSchemeResources(R.color.colorPrimary, R.color.colorPrimaryDark)
+        findViewById<SwipeRefreshLayout>(R.id.login_swiperefresh)!!.setColorSchemeResources(R.color.colorPrimary, R.color.colorPrimaryDark)
         configWebView()
 
         val intent = intent
@@ -239,7 +239,7 @@ class LoginActivity : BaseActivity() {
         disposable = User.getCurrentUserObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(LoginRedirectConsumer(this), LoginErrorConsumer(this))
+                .subscribe(LoginRedirectConsumer<User>(this), LoginErrorConsumer<User>(this))
 
     }
 
@@ -250,7 +250,7 @@ class LoginActivity : BaseActivity() {
         findViewById<WebView>(R.id.login_webview)?.stopLoading()
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         if (item != null) {
             when (item.itemId) {
                 android.R.id.home -> onBackPressed()

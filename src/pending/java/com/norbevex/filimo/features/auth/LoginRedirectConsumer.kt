@@ -19,7 +19,7 @@ internal class LoginRedirectConsumer<T>(private val activity: LoginActivity) : C
             activity.finish()
         } else {
             val webview = activity.findViewById<WebView>(R.id.login_webview)
-            webview.loadUrl(ServerSetting.url("https://www.app-host.example/etc/api/loginurl/devicetype/android"))
+            webview?.loadUrl(ServerSetting.url("https://www.app-host.example/etc/api/loginurl/devicetype/android"))
         }
     }
 }

@@ -29,7 +29,7 @@ class ProfileActivity : BaseActivity() , FragmentTitleHandler {
 
     override fun setFragmentTitle() {
         val appBarLayout = findViewById<AppBarLayout>(R.id.appbar_container)
-        appBarLayout.toVisible()
+        appBarLayout?.toVisible()
         val baseFragment = (getCurrentFragment() as? BaseFragment)
         baseFragment?.mFragmentTitle?.let {
             setToolbarTitle(it)
@@ -37,7 +37,7 @@ class ProfileActivity : BaseActivity() , FragmentTitleHandler {
     }
 
     fun setToolbarTitle(title:String?){
-        findViewById<AppBarLayout>(R.id.appbar_container).toVisible()
+        findViewById<AppBarLayout>(R.id.appbar_container)?.toVisible()
         // A null title clears the action bar title to empty.
         setSupportActionbarTitle((title?.toHtml() ?: "").toString())
     }
@@ -68,7 +68,7 @@ class ProfileActivity : BaseActivity() , FragmentTitleHandler {
         }
     }
 
-    fun getToolbar(): Toolbar = findViewById(R.id.profile_toolbar)
+    fun getToolbar(): Toolbar = findViewById(R.id.profile_toolbar)!!
 
     private fun initToolbar() {
         val toolbar = findViewById<Toolbar>(R.id.profile_toolbar)
@@ -77,7 +77,7 @@ class ProfileActivity : BaseActivity() , FragmentTitleHandler {
 
     fun hideToolbar(){
         val appBarLayout = findViewById<AppBarLayout>(R.id.appbar_container)
-        appBarLayout.toGone()
+        appBarLayout?.toGone()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -112,7 +112,7 @@ class ProfileActivity : BaseActivity() , FragmentTitleHandler {
         backStackChangeListener = null
     }
 
-    override fun onOptionsItemSelected(item: MenuItem?): Boolean {
+    override fun onOptionsItemSelected(item: MenuItem): Boolean {
         item?.run {
             if (itemId == android.R.id.home) {
                 onBackPressed()

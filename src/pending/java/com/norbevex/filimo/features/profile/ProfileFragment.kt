@@ -125,7 +125,7 @@ class ProfileFragment : BaseLceFragment<BaseViewHolder<ProfileItem>, ProfileItem
                 }
             },
             { view -> // On Profile Clicked
-                val item = mRecyclerView?.getItem(view)
+                val item = mRecyclerView?.getItem<ProfileItem>(view)
                 item?.let {
                     // The cast requires that this callback only fires for Profile rows.
                     it as ProfileItem.Profile
@@ -239,7 +239,7 @@ class ProfileFragment : BaseLceFragment<BaseViewHolder<ProfileItem>, ProfileItem
         }
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
 
         // The title is read here because resources are available once attached.

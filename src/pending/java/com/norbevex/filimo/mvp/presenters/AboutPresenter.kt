@@ -20,9 +20,9 @@ class AboutPresenter @Inject constructor(private val getAboutResponseUsecase: Ge
         // Each callback receives this presenter. The disposable is kept so detachView can cancel
         // the request.
         aboutInfoDisposable = getAboutResponseUsecase.execute()
-            .doOnSubscribe(AboutSubscribeConsumer(this))
+            .doOnSubscribe(AboutSubscribeConsumer<Any>(this))
             .doAfterTerminate(AboutTerminateAction(this))
-            .subscribe(AboutSuccessConsumer(this), AboutErrorConsumer(this))
+            .subscribe(AboutSuccessConsumer<Any>(this), AboutErrorConsumer<Any>(this))
     }
 
     override fun attachView(view: BaseView) {

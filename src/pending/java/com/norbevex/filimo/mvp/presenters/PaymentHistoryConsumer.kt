@@ -18,7 +18,7 @@ internal class PaymentHistoryConsumer(
         }
         // No forward paging link means the last page is loaded. This is checked even when the list
         // came back empty.
-        if (this@PaymentHistoryConsumer.presenter.pagination == null || this@PaymentHistoryConsumer.presenter.pagination!!.pagingForward == null || this@PaymentHistoryConsumer.presenter.pagination!!.pagingForward.isEmpty()) {
+        if (this@PaymentHistoryConsumer.presenter.pagination == null || this@PaymentHistoryConsumer.presenter.pagination!!.pagingForward == null || this@PaymentHistoryConsumer.presenter.pagination!!.pagingForward!!.isEmpty()) {
             this@PaymentHistoryConsumer.presenter.viewReference?.get()?.onAllPagesLoaded()
         }
         if (this@PaymentHistoryConsumer.resetRequested) {

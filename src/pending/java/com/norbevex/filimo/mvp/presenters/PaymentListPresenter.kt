@@ -64,12 +64,12 @@ class PaymentListPresenter @Inject constructor(
         }
 
         getPaymentListDisposable = usecase
-            .doOnSubscribe(PaymentLoadStartedConsumer(this))
+            .doOnSubscribe(PaymentLoadStartedConsumer<Any>(this))
             .doAfterTerminate(PaymentLoadFinishedAction(this))
             .subscribe(
                 PaymentHistoryConsumer(this, resetRequested = isRefresh)
                 ,
-                PaymentLoadFailedConsumer(this)
+                PaymentLoadFailedConsumer<Any>(this)
             )
 
     }

@@ -85,8 +85,8 @@ class PurchasePresenter @Inject constructor(
 
         paymentInfoDisposable = mGetPaymentInfoUsecase.execute()
             .subscribe(
-                PaymentInfoConsumer(this),
-                PaymentInfoErrorConsumer(this)
+                PaymentInfoConsumer<Any>(this),
+                PaymentInfoErrorConsumer<Any>(this)
             )
     }
 
@@ -143,8 +143,8 @@ class PurchasePresenter @Inject constructor(
 
         sendResultDisposable = mGetSendSendResultUsecase.execute()
             .subscribe(
-                SendPaymentResultConsumer(this, iapInfo),
-                SendPaymentErrorConsumer(this, iapInfo, token, url)
+                SendPaymentResultConsumer<Any>(this, iapInfo),
+                SendPaymentErrorConsumer<Any>(this, iapInfo, token, url)
             )
     }
 

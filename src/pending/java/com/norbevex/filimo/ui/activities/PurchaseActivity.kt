@@ -131,10 +131,10 @@ class PurchaseActivity : KBaseActivity(), PurchaseView, BillingProcessor.IBillin
         // When not signed in, this returns before attachView, so the presenter gets no callbacks
         // from this screen.
         if (!User.IsSignedIn()) {
-            posDialog(this, getString(R.string.buy)
+            posDialog(getString(R.string.buy)
                     , getString(R.string.please_login_to_purchase)
                     , getString(R.string.ok_informal)
-                    , DialogInterface.OnClickListener { _, _ -> finish() })
+                    , { finish() })
             return
         }
         mPurchasePresenter.attachView(this)
@@ -144,9 +144,9 @@ class PurchaseActivity : KBaseActivity(), PurchaseView, BillingProcessor.IBillin
         // Recovery mode resends a stored payment result. It skips the billing-service check and
         // never creates mBillingProcessor, so later calls made through `?.` do nothing.
         if (intent.getBooleanExtra(EXTRA_HAS_PENDING_PAYMENT, false)) {
-            val iapInfo = Prefs.getString(Constants.KEY_IAP_INFO, "")
-            val iapToken = Prefs.getString(Constants.KEY_IAP_TOKEN, "")
-            val resultUrl = Prefs.getString(Constants.KEY_PAYMENT_RESULT_URL, "")
+            val iapInfo = Prefs.getString(Constants.KEY_IAP_INFO, "") ?: ""
+            val iapToken = Prefs.getString(Constants.KEY_IAP_TOKEN, "") ?: ""
+            val resultUrl = Prefs.getString(Constants.KEY_PAYMENT_RESULT_URL, "") ?: ""
             Timber.e("gonna recover: iapToken:[%s], resultUrl:[%s]", iapToken, resultUrl)
             appendLog("has pending purchase, iapInfo:[$iapInfo], iapToken:[$iapToken], resultUrl:[$resultUrl]")
             // Both the stored info and the token are required. The result URL may be empty.
@@ -161,11 +161,10 @@ class PurchaseActivity : KBaseActivity(), PurchaseView, BillingProcessor.IBillin
         // screen closes.
         if (!BillingProcessor.isIabServiceAvailable(this)) {
             appendLog("BillingProcessor not available")
-            posDialog(this,
-                    this.getString(R.string.error),
+            posDialog(this.getString(R.string.error),
                     getString(R.string.iab_install_bazaar),
                     this.getString(R.string.ok_informal),
-                    DialogInterface.OnClickListener { _, _ ->
+                    {
                         finish()
                     })
             return
@@ -173,8 +172,8 @@ class PurchaseActivity : KBaseActivity(), PurchaseView, BillingProcessor.IBillin
         mBillingProcessor = BillingProcessor(this, licenseKey, this)
         appendLog("just newed BillingProcessor")
         if (intent != null) {
-            appendLog(String.format("onCreate() purchase extras:[%s], pathSegments:[%s]", intent.data, intent.data.pathSegments))
-            val pathSegments = intent.data.pathSegments
+            appendLog(String.format("onCreate() purchase extras:[%s], pathSegments:[%s]", intent.data, intent.data!!.pathSegments))
+            val pathSegments = intent.data!!.pathSegments
             // At least two path segments are required. When init returns false, getPaymentInfo is
             // called here.
             if (pathSegments != null && pathSegments.size > 1) {
@@ -182,7 +181,7 @@ class PurchaseActivity : KBaseActivity(), PurchaseView, BillingProcessor.IBillin
                     mPurchasePresenter.getPaymentInfo()
                 }
             } else
-                posDialog(this, this.getString(R.string.buy), getString(R.string.invalid_package_info), this.getString(R.string.ok_informal), DialogInterface.OnClickListener { _, _ ->
+                posDialog(this.getString(R.string.buy), getString(R.string.invalid_package_info), this.getString(R.string.ok_informal), {
                     finish()
                 })
         }
@@ -200,13 +199,13 @@ class PurchaseActivity : KBaseActivity(), PurchaseView, BillingProcessor.IBillin
 
     override fun onIabInitFailed() {
         appendLog("onIabInitFailed()")
-        dialog(this, getString(R.string.buy)
+        dialog(getString(R.string.buy)
                 , getString(R.string.payment_flow_fail)
                 , getString(R.string.try_again), getString(R.string.exit)
-                , DialogInterface.OnClickListener { _, _ ->
+                , {
             finish()
             mPurchasePresenter.getPaymentInfo()
-        }, DialogInterface.OnClickListener { _, _ -> finish() })
+        }, { finish() })
     }
 
     override fun onPaymentInfoLoadFinished() {
@@ -227,12 +226,11 @@ class PurchaseActivity : KBaseActivity(), PurchaseView, BillingProcessor.IBillin
         productId?.let {
             mBillingProcessor?.consumePurchase(productId)
         }
-        posDialog(this,
-                if (intent.getBooleanExtra(EXTRA_HAS_PENDING_PAYMENT, false))
+        posDialog(if (intent.getBooleanExtra(EXTRA_HAS_PENDING_PAYMENT, false))
                     getString(R.string.payment_recovery)
                 else getString(R.string.buy),
                 msg, getString(R.string.continue_formal),
-                DialogInterface.OnClickListener { _, _ ->
+                {
                     finish()
                 })
     }
@@ -241,7 +239,7 @@ class PurchaseActivity : KBaseActivity(), PurchaseView, BillingProcessor.IBillin
      * Requires non-null details and purchase info. The raw response data and the purchase token go
      * to the presenter to be sent on.
      */
-    override fun onProductPurchased(productId: String?, details: TransactionDetails?) {
+    override fun onProductPurchased(productId: String, details: TransactionDetails?) {
         appendLog(String.format("onProductPurchased, productId:[%s], details:[%s]", productId, details))
         Adjust.trackEvent(AdjustEvent(Constants.EVENT_IAP_PURCHASE_SUCCESS))
         productId?.let {
@@ -256,18 +254,16 @@ class PurchaseActivity : KBaseActivity(), PurchaseView, BillingProcessor.IBillin
     fun showErrorMessage(message: Int, hasRetry: Boolean, debugMsg: String) {
         if (hasRetry) {
             // put retry button
-            dialog(this
-                    , if (intent.getBooleanExtra(EXTRA_HAS_PENDING_PAYMENT, false))
+            dialog(if (intent.getBooleanExtra(EXTRA_HAS_PENDING_PAYMENT, false))
                 getString(R.string.payment_recovery)
             else getString(R.string.buy), "" + this.getString(message)
                     , getString(R.string.try_again), getString(R.string.exit)
-                    , DialogInterface.OnClickListener { _, _ -> mPurchasePresenter.getPaymentInfo() }, DialogInterface.OnClickListener { _, _ -> finish() })
+                    , { mPurchasePresenter.getPaymentInfo() }, { finish() })
         } else {
-            posDialog(this
-                    , if (intent.getBooleanExtra(EXTRA_HAS_PENDING_PAYMENT, false))
+            posDialog(if (intent.getBooleanExtra(EXTRA_HAS_PENDING_PAYMENT, false))
                 getString(R.string.payment_recovery)
             else getString(R.string.buy), "" + this.getString(message), this.getString(R.string.exit)
-                    , DialogInterface.OnClickListener { _, _ -> finish() })
+                    , { finish() })
 
         }
 
@@ -279,11 +275,10 @@ class PurchaseActivity : KBaseActivity(), PurchaseView, BillingProcessor.IBillin
 
     public override fun onSendPaymentResultFailed(msg: String) {
         appendLog(String.format("onSendPaymentResultFailed, msg[%s]", msg))
-        posDialog(this
-                , if (intent.getBooleanExtra(EXTRA_HAS_PENDING_PAYMENT, false))
+        posDialog(if (intent.getBooleanExtra(EXTRA_HAS_PENDING_PAYMENT, false))
             getString(R.string.payment_recovery)
         else getString(R.string.buy), msg, this.getString(R.string.exit)
-                , DialogInterface.OnClickListener { _, _ ->
+                , {
             finish()
         })
     }
@@ -329,18 +324,18 @@ class PurchaseActivity : KBaseActivity(), PurchaseView, BillingProcessor.IBillin
 
     override fun paymentInfoLoadFailed(message: String?) {
         appendLog(String.format("paymentInfoLoadFailed, msg[%s]", message))
-        posDialog(this, this.getString(R.string.buy),
+        posDialog(this.getString(R.string.buy),
                 message!!,
-                this.getString(R.string.ok_informal), DialogInterface.OnClickListener { _, _ ->
+                this.getString(R.string.ok_informal), {
             finish()
         })
     }
 
     override fun paymentInfoLoadFailedInvalidResponse() {
         appendLog("paymentInfoLoadFailedInvalidResponse()")
-        posDialog(this, this.getString(R.string.buy),
+        posDialog(this.getString(R.string.buy),
                 this.getString(R.string.invalid_package_info),
-                this.getString(R.string.ok_informal), DialogInterface.OnClickListener { _, _ ->
+                this.getString(R.string.ok_informal), {
             finish()
         })
     }
@@ -383,9 +378,9 @@ class PurchaseActivity : KBaseActivity(), PurchaseView, BillingProcessor.IBillin
     override fun paymentInfoLoadFailed(throwable: Throwable) {
 
         appendLog(String.format("paymentInfoLoadFailed, throwable[%s]", throwable))
-        posDialog(this, this.getString(R.string.buy),
+        posDialog(this.getString(R.string.buy),
                 throwable.toString(),
-                this.getString(R.string.try_again), DialogInterface.OnClickListener { _, _ ->
+                this.getString(R.string.try_again), {
             finish()
             mPurchasePresenter.getPaymentInfo()
         })
@@ -402,9 +397,9 @@ class PurchaseActivity : KBaseActivity(), PurchaseView, BillingProcessor.IBillin
 
     override fun onIabInitFailed(throwable: Throwable) {
         appendLog(String.format("paymentInfoLoadFailed, throwable[%s]", throwable))
-        posDialog(this, this.getString(R.string.buy),
+        posDialog(this.getString(R.string.buy),
                 this.getString(R.string.payment_flow_fail),
-                this.getString(R.string.ok_informal), DialogInterface.OnClickListener { _, _ ->
+                this.getString(R.string.ok_informal), {
             finish()
         })
     }

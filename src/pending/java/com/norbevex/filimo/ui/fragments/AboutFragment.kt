@@ -33,7 +33,7 @@ class AboutFragment : BaseFragment(), AboutView, Injectable {
      * this is called after the view is destroyed.
      */
     override fun bindAboutInfo(aboutInfo: String) {
-        requireView().findViewById<TextView>(R.id.about_fragment_description_tv)
+        requireView().findViewById<TextView>(R.id.about_fragment_description_tv)!!
                 .post(AboutDescriptionRunnable(this,aboutInfo))
     }
 
@@ -67,13 +67,13 @@ class AboutFragment : BaseFragment(), AboutView, Injectable {
 
     override fun onLoadFinished() {
         super.onLoadFinished()
-        val inflate = requireView().findViewById<MaterialProgressBar>(R.id.about_fragment_loading_pb)
+        val inflate = requireView().findViewById<MaterialProgressBar>(R.id.about_fragment_loading_pb)!!
         inflate.toGone()
     }
 
     override fun onLoadStarted() {
         super.onLoadStarted()
-        val inflate = requireView().findViewById<MaterialProgressBar>(R.id.about_fragment_loading_pb)
+        val inflate = requireView().findViewById<MaterialProgressBar>(R.id.about_fragment_loading_pb)!!
         inflate.toVisible()
     }
 
@@ -83,7 +83,7 @@ class AboutFragment : BaseFragment(), AboutView, Injectable {
         // have no view to reach.
         presenter.attachView(this)
 
-        requireView().findViewById<TextView>(R.id.about_fragment_version_tv)
+        requireView().findViewById<TextView>(R.id.about_fragment_version_tv)!!
                 .post(AboutVersionRunnable(this))
 
         presenter.onDataLoad(true)
@@ -94,10 +94,10 @@ class AboutFragment : BaseFragment(), AboutView, Injectable {
      * it is dismissed.
      */
     override fun onLoadFailed(msgResId: Int) {
-        val inflate = requireView().findViewById<MaterialProgressBar>(R.id.about_fragment_loading_pb)
+        val inflate = requireView().findViewById<MaterialProgressBar>(R.id.about_fragment_loading_pb)!!
         inflate.toGone()
 
-        val view  = requireView().findViewById<ScrollView>(R.id.about_fragment_parent)
+        val view  = requireView().findViewById<ScrollView>(R.id.about_fragment_parent)!!
 
         val string = getString(msgResId)
         val make = Snackbar.make(view, string, Snackbar.LENGTH_INDEFINITE)

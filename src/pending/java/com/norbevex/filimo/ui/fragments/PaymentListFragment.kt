@@ -41,7 +41,7 @@ class PaymentListFragment : BaseLceFragment<PaymentListAdapter.PaymentListViewHo
     override val presenter: BasePresenter
         get() = mPresenter
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // The title is set on attach, so it is ready before any view is created.
         mFragmentTitle = getString(R.string.payments)
@@ -53,7 +53,7 @@ class PaymentListFragment : BaseLceFragment<PaymentListAdapter.PaymentListViewHo
      * The requested drawable is ignored; the empty state always shows the payment icon.
      */
     override fun showListEmptyView(emptyStateDrawableRes: Int) {
-        super.showListEmptyView(R.drawable.ic_empty_pay)
+        super<BaseLceFragment>.showListEmptyView(R.drawable.ic_empty_pay)
     }
 
     /**

@@ -52,7 +52,7 @@ class ProfileSettingsFragment : BaseLceFragment<BaseViewHolder<ProfileItem>, Pro
     override fun getRecyclerAdapter(columnWidth: Int, columnCount: Int): BaseAdapter<BaseViewHolder<ProfileItem>, ProfileItem> {
         val manager = Glide.with(this@ProfileSettingsFragment)
         // List order is display order. The items are fixed, which is why endless loading is off.
-        val list = arrayListOf(
+        val list = arrayListOf<ProfileItem>(
                 ProfileItem.Action(R.string.change_password,
                         R.drawable.ic_action_communication_vpn_key,
                         ProfileItem.Action.Type.CHANGE_PASSWORD),
@@ -93,6 +93,7 @@ class ProfileSettingsFragment : BaseLceFragment<BaseViewHolder<ProfileItem>, Pro
                         }
 
                     }
+                    else -> {}
 
                 }
         })
@@ -117,7 +118,7 @@ class ProfileSettingsFragment : BaseLceFragment<BaseViewHolder<ProfileItem>, Pro
 
     override fun hasEndless(): Boolean = false
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // getString needs an attached context, so the title is set here rather than at
         // construction.
@@ -146,9 +147,9 @@ class ProfileSettingsFragment : BaseLceFragment<BaseViewHolder<ProfileItem>, Pro
     fun onChangePassClicked() {
         val view = LayoutInflater.from(activity).inflate(R.layout.dialog_change_password_new, null)
 
-        val mEditCurrPass = view.findViewById<EditText>(R.id.oldPassword)
-        val mEditNewPass1 = view.findViewById<EditText>(R.id.newPassword)
-        val mEditNewPass2 = view.findViewById<EditText>(R.id.newPasswordAgain)
+        val mEditCurrPass = view.findViewById<EditText>(R.id.oldPassword)!!
+        val mEditNewPass1 = view.findViewById<EditText>(R.id.newPassword)!!
+        val mEditNewPass2 = view.findViewById<EditText>(R.id.newPasswordAgain)!!
 
         // autoDismiss(false) keeps the dialog open when validation fails, so both buttons must
         // dismiss it themselves.
@@ -190,7 +191,7 @@ class ProfileSettingsFragment : BaseLceFragment<BaseViewHolder<ProfileItem>, Pro
 
     fun onEditInfoClicked() {
         val view = LayoutInflater.from(activity).inflate(R.layout.dialog_change_profile_name, null)
-        val mEditName = view.findViewById<EditText>(R.id.editPersianName)
+        val mEditName = view.findViewById<EditText>(R.id.editPersianName)!!
         val currentUser = User.getCurrentUser()
         // A null current user or name leaves the field empty.
         mEditName.setText(currentUser?.name)
