@@ -94,7 +94,7 @@ class WatchListFragment : BaseLceFragment<BaseViewHolder<in FilimoDataItem.Movie
     @Inject
     lateinit  var mPresenter: WatchListPresenter
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         mFragmentTitle = context?.getString(R.string.historyList)
     }

@@ -158,7 +158,7 @@ class WishListFragment : BaseLceFragment<BaseViewHolder<FilimoDataItem.Movie>, F
         getEmptyView()?.toGone()
         getErrorView()?.findViewById<Button>(R.id.error_view_retry_btn)?.apply {
             toVisible()
-            setViewTextColor(Color.BLACK)
+            setViewTextColor(this, Color.BLACK)
             text = resources.getString(R.string.sign_in_or_signup)
             setOnClickListener {
                 startActivity(FilimoIntent.createLoginIntent())
