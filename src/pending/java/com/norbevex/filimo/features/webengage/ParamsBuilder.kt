@@ -63,7 +63,7 @@ data class ParamsBuilder(val event: Event? = null) {
 			(movie.country_1_en ?: movie.country_1)?.let {
 				params[MOVIE_COUNTRY] = it
 			}
-			params[MOVIE_TYPE] = movie.is_serial().getMovieType()
+			params[MOVIE_TYPE] = movie.is_serial.getMovieType()
 		}
 	}
 	
@@ -93,7 +93,7 @@ data class ParamsBuilder(val event: Event? = null) {
 			(searchItem.country_1_en ?: searchItem.country_1)?.let {
 				params[MOVIE_COUNTRY] = it
 			}
-			params[MOVIE_TYPE] = searchItem.is_serial().getMovieType()
+			params[MOVIE_TYPE] = searchItem.is_serial.getMovieType()
 		}
 	}
 	

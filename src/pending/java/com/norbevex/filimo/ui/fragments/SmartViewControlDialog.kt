@@ -86,11 +86,11 @@ class SmartViewControlDialog : DialogFragment() {
     val subtitle: Subtitle?
         get() = if (arguments != null) arguments!!.getParcelable("arg_subtitle") else null
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         // The helper is obtained with the application context, not the activity. A null context
         // throws here.
-        smartViewHelper = SmartViewHelper.getInstance(context!!.applicationContext)
+        smartViewHelper = SmartViewHelper.getInstance(context.applicationContext)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
