@@ -1,0 +1,230 @@
+package com.norbevex.filimo.models.rest;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import androidx.room.Room;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.chibatching.kotpref.Kotpref;
+import com.garrinix.util.CacheManager;
+import com.garrinix.util.DeviceInfo;
+import com.norbevex.filimo.features.auth.UserManager;
+import com.norbevex.filimo.features.vitrine.VitrineSectionDataDeserializer;
+import com.norbevex.filimo.models.entities.FilimoSectionData;
+import com.norbevex.filimo.models.entities.LinkCheckResponse;
+import com.norbevex.filimo.models.rest.deserializers.FilimoSectionDataDeserializer;
+import com.norbevex.filimo.models.rest.deserializers.LinkCheckDeserializer;
+import com.norbevex.filimo.db.AppDatabase;
+import com.norbevex.filimo.details.models.MovieDetailData;
+import com.norbevex.filimo.domain.GetLoginUsecase;
+import com.norbevex.filimo.domain.GetUpdateOrInsertHistoryItem;
+import com.norbevex.filimo.features.vitrine.GetVitrineListUsecase;
+import com.norbevex.filimo.features.vitrine.models.VitrineMoreType;
+import com.norbevex.filimo.features.vitrine.models.VitrineOutputType;
+import com.norbevex.filimo.features.vitrine.models.VitrineResponse;
+import com.norbevex.filimo.features.vitrine.models.VitrineSectionData;
+import com.norbevex.filimo.models.entities.FilimoDataItem;
+import com.norbevex.filimo.models.entities.LoginResult;
+import com.norbevex.filimo.models.entities.NewMovie;
+import com.norbevex.filimo.models.entities.ProfileAccountResponse;
+import com.norbevex.filimo.models.rest.converters.DenvelopingConverter;
+import com.norbevex.filimo.models.rest.interceptors.AuthenticationInterceptor;
+
+import io.reactivex.android.plugins.RxAndroidPlugins;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.HttpUrl;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import retrofit2.HttpException;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
+import stubserver.VodServer;
+
+/**
+ * The data path (use case → RestDataSource → FilimoApi → Retrofit/Gson as NetModule wires them) against the stand-in
+ * server; only scheme, host and port of each request are rewritten to the server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class RestDataSourceTest {
+    private static VodServer server;
+    private AppDatabase db;
+    private RestDataSource source;
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = VodServer.start(0);
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void wire() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
+        HttpUrl base = HttpUrl.get(server.baseUrl());
+        OkHttpClient client = new OkHttpClient.Builder()
+                .addInterceptor(chain -> {
+                    Request r = chain.request();
+                    HttpUrl url = r.url().newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build();
+                    return chain.proceed(r.newBuilder().url(url).build());
+                })
+                .addInterceptor(new AuthenticationInterceptor())
+                .build();
+        // The Gson NetModule.provideGson() must give (see the data part's report).
+        Gson gson = new GsonBuilder().setLenient()
+                .registerTypeAdapter(VitrineSectionData.class, new VitrineSectionDataDeserializer())
+                .registerTypeAdapter(FilimoSectionData.class, new FilimoSectionDataDeserializer())
+                .registerTypeAdapter(LinkCheckResponse.class, new LinkCheckDeserializer())
+                .create();
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(FilimoApi.END_POINT)
+                .client(client)
+                .addConverterFactory(new DenvelopingConverter(gson))
+                .addConverterFactory(GsonConverterFactory.create(gson))
+                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
+                .build();
+        Kotpref.INSTANCE.init(RuntimeEnvironment.getApplication());
+        CacheManager.initialize(RuntimeEnvironment.getApplication());
+        givenDeviceInfo();
+        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class)
+                .allowMainThreadQueries().build();
+        source = new RestDataSource(retrofit, db);
+    }
+
+    /** DeviceInfo is built from the app class (FilimoApp); the test application has none, so its user agent is set here. */
+    private static void givenDeviceInfo() {
+        try {
+            java.lang.reflect.Field unsafeField = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
+            unsafeField.setAccessible(true);
+            Object info = ((sun.misc.Unsafe) unsafeField.get(null)).allocateInstance(DeviceInfo.class);
+            for (String name : new String[]{"userAgent", "slashedUserAgent", "instance"}) {
+                java.lang.reflect.Field f = DeviceInfo.class.getDeclaredField(name);
+                f.setAccessible(true);
+                f.set(name.equals("instance") ? null : info, name.equals("instance") ? info : "test-agent");
+            }
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @After
+    public void reset() {
+        db.close();
+        UserManager.INSTANCE.setUsername("");
+        UserManager.INSTANCE.setToken("");
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+    }
+
+    @Test
+    public void homeVitrinePagesThroughNextLinks() {
+        GetVitrineListUsecase usecase = new GetVitrineListUsecase(source);
+        List<VitrineSectionData> sections = new ArrayList<>();
+        VitrineResponse page = usecase.execute("").blockingGet();
+        int pages = 1;
+        sections.addAll(page.getData());
+        while (page.getLinks() != null && page.getLinks().getNextPageUrl() != null) {
+            page = usecase.loadMore(page.getLinks().getNextPageUrl()).blockingGet();
+            sections.addAll(page.getData());
+            pages++;
+        }
+        assertEquals(3, pages);
+        assertEquals(7, sections.size());
+        assertEquals(VitrineOutputType.HEADER_SLIDER, sections.get(0).getOutputType());
+        assertTrue(sections.get(0).getData().get(0) instanceof FilimoDataItem.FilimoAd);
+        assertTrue(sections.get(2).getData().get(0) instanceof FilimoDataItem.VitrineMovie);
+        assertTrue(sections.get(3).getData().get(0) instanceof FilimoDataItem.PosterRow);
+        assertTrue(sections.get(4).getData().get(0) instanceof FilimoDataItem.Poster);
+        assertTrue(sections.get(5).getData().get(0) instanceof FilimoDataItem.PosterTrailer);
+    }
+
+    @Test
+    public void tagListIsOneInfiniteMovieSection() {
+        VitrineResponse page = source.getVitrineResponse("drama").blockingGet();
+        VitrineSectionData section = page.getData().get(0);
+        assertEquals(VitrineMoreType.INFINITIVE, section.getMoreType());
+        FilimoDataItem.VitrineMovie movie = (FilimoDataItem.VitrineMovie) section.getData().get(0);
+        assertNotNull(movie.getUid());
+        assertNotNull(movie.getPic().getBig());
+    }
+
+    @Test
+    public void envelopePayloadEndpointsReadOnlyTheirKey() {
+        MovieDetailData detail = source.getNewMovieDetail("m1").blockingGet();
+        assertFalse(detail.getCrew().isEmpty());
+        assertFalse(detail.getCrew().get(0).getProfile().isEmpty());
+        ArrayList<NewMovie> episodes = source.getNewOtherEpisodes("e11").blockingGet();
+        assertEquals(4, episodes.size());
+        assertEquals("e11", episodes.get(0).getUid());
+    }
+
+    @Test
+    public void loginSendsTheHashedPasswordAndTheTokenOpensTheProfile() {
+        LoginResult result = new GetLoginUsecase(source).execute("demo_user", "demo1234").blockingGet();
+        assertTrue(result.getLogin().isSuccess());
+        assertEquals("demo_user", result.getLogin().getLuser());
+
+        ProfileAccountResponse anonymous = source.getProfileAccountResponse("", "").blockingGet();
+        assertNull(anonymous.getProfileaccount());
+        assertTrue(anonymous.getLogin().isInvalidCredentials());
+
+        // The credentials go out as headers (AuthenticationInterceptor), whatever the path holds.
+        UserManager.INSTANCE.setUsername(result.getLogin().getLuser());
+        UserManager.INSTANCE.setToken(result.getLogin().getLtoken());
+        ProfileAccountResponse signedIn = source.getProfileAccountResponse("", "").blockingGet();
+        assertNotNull(signedIn.getProfileaccount());
+    }
+
+    @Test
+    public void wrongPasswordIsALoginError() {
+        LoginResult result = new GetLoginUsecase(source).execute("demo_user", "wrong").blockingGet();
+        assertTrue(result.getLogin().isError());
+    }
+
+    @Test
+    public void unknownAddressFailsWithTheHttpStatus() {
+        try {
+            source.getMoreVitrineResponse(server.baseUrl() + "/nothing/here").blockingGet();
+            fail();
+        } catch (HttpException e) {
+            assertEquals(404, e.code());
+        }
+    }
+
+    @Test
+    public void searchHistoryCountsRepeatedQueries() {
+        GetUpdateOrInsertHistoryItem usecase = new GetUpdateOrInsertHistoryItem(source);
+        usecase.execute("orchard").blockingGet();
+        usecase.execute("orchard").blockingGet();
+        usecase.execute("other").blockingGet();
+        assertEquals(2, source.getHistoryDBItemsCount().intValue());
+        assertEquals(2, source.getFindHistoryItem("orchard").getSearchRepeatCount());
+    }
+}
