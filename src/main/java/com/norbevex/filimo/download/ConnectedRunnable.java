@@ -1,7 +1,10 @@
 package com.norbevex.filimo.download;
 
+import com.garrinix.service.FileDownloadService;
+
 /**
- * Marks the file as downloading once the server has answered, on the thread that started it.
+ * The server has answered: the download list shows the file's current state again (the status itself comes
+ * from the transfer).
  */
 class ConnectedRunnable implements Runnable {
     final FileDownloader downloader;
@@ -12,6 +15,7 @@ class ConnectedRunnable implements Runnable {
 
     @Override
     public void run() {
-        downloader.setStatus(7);
+        FileDownloadService.onDownloadProgress(downloader.getFileId(), downloader.getDownloadedSize(),
+                downloader.getSize(), downloader.getGroup(), downloader.getStatus());
     }
 }

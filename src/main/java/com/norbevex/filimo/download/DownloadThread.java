@@ -19,7 +19,11 @@ class DownloadThread extends Thread {
                 downloader.setStatus(5);
                 return;
             }
-            downloader.setStatus(7);
+            // Checked again under the downloader's lock, so a finished or failed status set meanwhile is kept.
+            synchronized (downloader) {
+                if (downloader.status != 7) return;
+                downloader.setStatus(7);
+            }
             try {
                 Thread.sleep(300);
             } catch (InterruptedException e) {

@@ -283,7 +283,7 @@ public class FileDownloader implements BaseDownloader.OnStatusChangeListener {
         }
     }
 
-    final void setStatus(int status) {
+    final synchronized void setStatus(int status) {
         // This drops every later update, including ones raised after interrupt() runs below.
         if (this.downloader != null && downloader.isInterrupted()) {
             // ignore status updates once the downloader has been interrupted

@@ -1,0 +1,140 @@
+package com.garrinix.service;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import com.garrinix.app.SabaApp;
+import com.garrinix.downloadmanager.core.DownloadStatus;
+import com.garrinix.downloadmanager.db.AppDaoHelper;
+import com.garrinix.receiver.DownloadStatusReceiver;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.norbevex.filimo.core.utils.OfflineMovieHelper;
+import com.norbevex.filimo.db.AppDatabase;
+import com.norbevex.filimo.db.DaoHelper;
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication;
+import java.io.File;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.Scanner;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import stubserver.VodServer;
+
+/**
+ * A movie file is downloaded from the server into local storage, its new_downloads row follows the status, and
+ * the app's download-finished broadcast goes out.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = FileDownloadServiceTest.TestApp.class)
+public class FileDownloadServiceTest {
+    private VodServer server;
+
+    @Before
+    public void setUp() {
+        server = VodServer.start(0);
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+    }
+
+    private static String get(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+            return s.hasNext() ? s.next() : "";
+        }
+    }
+
+    /** Signs in the demo user and asks for movie m1's download links, as the app's download flow does. */
+    private JsonObject firstStream() throws Exception {
+        String api = server.baseUrl() + "/etc/api/";
+        JsonObject login = JsonParser.parseString(
+                get(api + "login/luser/demo_user/lpass/c1b410e4e30455d36f1b0ad3c1ad340426b7cadc")).getAsJsonObject()
+                .getAsJsonObject("login");
+        String token = login.get("ltoken").getAsString();
+        JsonObject offact = JsonParser.parseString(
+                get(api + "movieoffact/luser/demo_user/ltoken/" + token + "/uid/m1/devicetype/android/")).getAsJsonObject()
+                .getAsJsonObject("movieoffact");
+        return offact.getAsJsonArray("stream").get(0).getAsJsonObject();
+    }
+
+    @Test
+    public void movieFileIsDownloadedAndItsRowFinished() throws Exception {
+        JsonObject stream = firstStream();
+        String fileId = "m1_" + stream.get("profile").getAsString() + ".mp4";
+        String headers = new JSONObject().put("file_type", "video").toString();
+
+        FileDownloadService.requestDownload(false, "", false, fileId, stream.get("src").getAsString(), "Movie 1",
+                headers, "test", false, "");
+        TestApp app = (TestApp) RuntimeEnvironment.getApplication();
+        // A mounted storage with free space for the downloads folder (the test runtime has neither by default).
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        org.robolectric.shadows.ShadowStatFs.registerStats(
+                com.garrinix.util.DeviceInfo.getInstance().getDownloadsDirectory(null, false), 1_000_000, 1_000_000, 1_000_000);
+        Intent start = shadowOf(app).getNextStartedService();
+        new FileDownloadService().onStartCommand(start, 0, 1);
+
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (app.dao.getFileStatusFromDatabase(fileId) != DownloadStatus.SUCCESS && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(DownloadStatus.SUCCESS, app.dao.getFileStatusFromDatabase(fileId));
+        File file = OfflineMovieHelper.getMovieFileAndSubtitle(fileId).getFirst();
+        assertEquals(stream.get("size").getAsLong(), file.length());
+        List<Intent> broadcasts = shadowOf(app).getBroadcastIntents();
+        assertTrue(broadcasts.stream().anyMatch(i ->
+                fileId.equals(i.getStringExtra(DownloadStatusReceiver.EXTRA_FILE_ID))));
+    }
+
+    /** The base application with an in-memory download table; the rest of the app is not needed here. */
+    public static class TestApp extends SabaApp {
+        AppDaoHelper dao;
+
+        /** Not SabaApp.onCreate: its Volley queue needs org.apache.http, which this Android runtime lacks. */
+        @Override
+        public void onCreate() {
+            AppDatabase db = Room.inMemoryDatabaseBuilder(this, AppDatabase.class).allowMainThreadQueries().build();
+            dao = new DaoHelper(db.fileDao());
+        }
+
+        @Override protected AndroidInjector<? extends DaggerApplication> applicationInjector() { return app -> dagger.android.DaggerApplication_MembersInjector.injectSetInjected(app); }
+        @Override public String getToken() { return null; }
+        @Override public String getUsername() { return null; }
+        @Override public void breadcrumbUserAgentInFabric(String s) { }
+        @Override public AppDaoHelper getDaoHelper() { return dao; }
+        @Override public String getUdid() { return "test"; }
+        @Override public String getAppPackageName() { return getPackageName(); }
+        @Override public String getAfcn() { return ""; }
+        @Override public String getGATrackingID() { return ""; }
+        @Override public String getAppCampaign() { return ""; }
+        @Override public void logException(Exception e) { }
+        @Override public void trackEvent(String s) { }
+        @Override public int getNotificationResId() { return android.R.drawable.stat_sys_download; }
+        @Override public int getLauncherResId() { return android.R.drawable.sym_def_app_icon; }
+        @Override public int getSelectorResId() { return 0; }
+        @Override public String getAppMarket() { return ""; }
+        @Override public String getAppLabel() { return "test"; }
+        @Override public boolean allowGroupDownload() { return false; }
+        @Override public Intent getDownloadFinishedBroadcast() { return new Intent("test.DOWNLOAD_FINISHED"); }
+        @Override public void updateOneSignalTags(JSONObject data) { }
+        @Override public RoomDatabase getAppDatabase() { return null; }
+    }
+}
