@@ -17,6 +17,9 @@ class PaymentListAdapter : BaseLceAdapter<PaymentListAdapter.PaymentListViewHold
 
     override fun getLayout(viewType: Int): Int = R.layout.item_payment_list_item
 
+    // Payment rows don't react to clicks.
+    override fun configOnClickListeners(rootView: View, viewType: Int) {}
+
 
     class PaymentListViewHolder constructor(itemView: View) : BaseViewHolder<PaymentHistoryItem>(itemView) {
         /**
