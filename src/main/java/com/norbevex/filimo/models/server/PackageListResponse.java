@@ -8,7 +8,7 @@ public class PackageListResponse extends BaseResponse {
     /**
      * Left null, not empty, when the response carries no such list.
      */
-    public ArrayList<com.norbevex.filimo.models.entities.Package> packagelist;
+    public ArrayList<com.norbevex.filimo.model.Package> packagelist;
 
 
 }

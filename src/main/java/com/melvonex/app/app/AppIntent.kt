@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import com.melvonex.app.features.vitrine.models.LinkType
+import com.norbevex.filimo.features.vitrine.models.LinkType
 import timber.log.Timber
 
 object AppIntent {
