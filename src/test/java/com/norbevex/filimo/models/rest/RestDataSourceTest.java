@@ -23,6 +23,11 @@ import com.norbevex.filimo.models.rest.deserializers.LinkCheckDeserializer;
 import com.norbevex.filimo.db.AppDatabase;
 import com.norbevex.filimo.details.models.MovieDetailData;
 import com.norbevex.filimo.domain.GetLoginUsecase;
+import com.norbevex.filimo.domain.GetSendCommentUsecase;
+import com.norbevex.filimo.models.entities.Comment;
+import com.norbevex.filimo.models.entities.CommentLikeResponse;
+import com.norbevex.filimo.models.entities.CommentResponse;
+import com.norbevex.filimo.models.entities.SendCommentResponse;
 import com.norbevex.filimo.domain.GetUpdateOrInsertHistoryItem;
 import com.norbevex.filimo.features.vitrine.GetVitrineListUsecase;
 import com.norbevex.filimo.features.vitrine.models.VitrineMoreType;
@@ -200,6 +205,25 @@ public class RestDataSourceTest {
         UserManager.INSTANCE.setToken(result.getLogin().getLtoken());
         ProfileAccountResponse signedIn = source.getProfileAccountResponse("", "").blockingGet();
         assertNotNull(signedIn.getProfileaccount());
+    }
+
+    @Test
+    public void signedInCommentIsPostedWithItsFormAndListed() {
+        LoginResult login = new GetLoginUsecase(source).execute("demo_user", "demo1234").blockingGet();
+        UserManager.INSTANCE.setUsername(login.getLogin().getLuser());
+        UserManager.INSTANCE.setToken(login.getLogin().getLtoken());
+
+        SendCommentResponse sent = new GetSendCommentUsecase(source).execute("m3", "A quiet, lovely film").blockingGet();
+        assertEquals("success", sent.getCommentnewpost().getType());
+
+        CommentResponse comments = source.getCommentsResponse("m3", "", "").blockingGet();
+        boolean found = false;
+        for (Comment c : comments.getCommentlist()) found |= "A quiet, lovely film".equals(c.getBody());
+        assertTrue(found);
+        Comment first = comments.getCommentlist().get(0);
+        CommentLikeResponse liked = source.sendCommentLike(first.getLike_link()).blockingGet();
+        assertTrue(liked.getLikedComment().isSuccess());
+        assertEquals(Comment.LikeStatus.LIKE, liked.getLikedComment().getLike_status());
     }
 
     @Test
