@@ -18,7 +18,7 @@ class VitrineMovieAdapter(
     val requestManager: RequestManager,
     private val columnWidth: Int = 0,
     private val titleColor: Int? = null,
-    val onMovieClickListener: ((View, Int) -> Unit)? = null
+    @JvmField val onMovieClickListener: ((View, Int) -> Unit)? = null
 ) :
     BaseLceAdapter<BaseViewHolder<in FilimoDataItem.VitrineMovie>, FilimoDataItem.VitrineMovie>() {
 
