@@ -96,8 +96,8 @@ class WatchListPresenter @Inject constructor(private val getWatchListUsecase: Ge
         disposable = observable
             .doAfterTerminate(WatchListTerminateAction(this))
             .subscribe(
-                WatchListSuccessConsumer(this, isRefresh),
-                WatchListErrorConsumer(this)
+                WatchListSuccessConsumer<Any>(this, isRefresh),
+                WatchListErrorConsumer<Any>(this)
             )
     }
 

@@ -60,7 +60,7 @@ class WishListPresenter @Inject constructor(private val getWishListUsecase: GetW
                     viewReference?.get()?.run {
                         onLoadFinished()
                     }
-                }.subscribe(WishListLoadConsumer<WishListResponse>(this@WishListPresenter, isRefresh), WishListErrorConsumer(this@WishListPresenter))
+                }.subscribe(WishListLoadConsumer<WishListResponse>(this@WishListPresenter, isRefresh), WishListErrorConsumer<Any>(this@WishListPresenter))
     }
 
     /**
