@@ -37,8 +37,8 @@ object AppUtils {
                         TypefaceUtils.load(context.resources.assets, "fonts/Product_Sans_Regular.ttf"))
                 .positiveText("Copy")
                 .negativeText("Notification")
-                .items("Chuck", "Current User:" + User.currentUser?.userName ?: "Not logged in"
-                        , "Current Token:" + User.currentUser?.tokan ?: "Not logged in"
+                .items("Chuck", "Current User:" + User.getCurrentUser()?.userName ?: "Not logged in"
+                        , "Current Token:" + User.getCurrentUser()?.tokan ?: "Not logged in"
                         , "userId", "registrationId",
                         "User-agent", "Dummy login(Ardan)",
                         "Dummy login(Bexley)", "Dummy login(Corvina)",

@@ -23,8 +23,8 @@ internal class DebugMenuCallback constructor(private val context: Context) : Mat
         when (dialog.selectedIndex) {
             0 -> context.startActivity(Chuck.getLaunchIntent(context))
             // Copies null when no user is signed in.
-            1 -> context.toClipboard(item, User.currentUser?.userName)
-            2 -> context.toClipboard(item, User.currentUser?.tokan)
+            1 -> context.toClipboard(item, User.getCurrentUser()?.userName)
+            2 -> context.toClipboard(item, User.getCurrentUser()?.tokan)
             5 -> context.toClipboard("User-agent", DeviceInfo.getInstance().userAgent)
             6 -> {
                 val intent = Intent(Intent.ACTION_VIEW)

@@ -25,10 +25,10 @@ internal class TimberDebugMenuCallback constructor(private val context: Context)
             0 -> context.startActivity(Chuck.getLaunchIntent(context))
 
             // Logged at error level, so it shows in filtered logcat output.
-            1 -> Timber.tag(tag).e(User.currentUser?.userName)
+            1 -> Timber.tag(tag).e(User.getCurrentUser()?.userName)
 
 
-            2 -> Timber.tag(tag).e(User.currentUser?.tokan)
+            2 -> Timber.tag(tag).e(User.getCurrentUser()?.tokan)
 
             5 -> Timber.tag("User-agent").e(DeviceInfo.getInstance().userAgent)
 
