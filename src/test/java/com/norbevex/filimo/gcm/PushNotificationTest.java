@@ -23,7 +23,6 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,7 +33,6 @@ import org.robolectric.annotation.Config;
 // Passes with org.apache.httpcomponents httpcore 4.4.16 + httpclient 4.5.14 on the test class path
 // (-Dmaven.test.additionalClasspath=…): Volley's BaseHttpStack, which the app's OkHttpStack extends, names
 // org.apache.http types that android-all 15 lacks. Un-ignore once the build puts them on the test class path.
-@Ignore("needs org.apache.httpcomponents httpcore/httpclient on the test class path for Volley")
 @RunWith(RobolectricTestRunner.class)
 @Config(application = PushAppForTest.class)
 public class PushNotificationTest {
