@@ -6,6 +6,7 @@ import com.norbevex.filimo.details.models.PayDirect
 import com.norbevex.filimo.details.models.WatchType
 import com.norbevex.filimo.features.detail.Box
 import com.norbevex.filimo.features.player.PlayAlert
+import com.norbevex.filimo.features.vitrine.models.LinkType
 import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
@@ -26,7 +27,9 @@ data class WatchAction(
     val pay_direct: PayDirect?,
     val btn_txt: String?,
     val pre_play_alert: PrePlayAlert?,
-    @SerializedName("box") val box: Box?
+    @SerializedName("box") val box: Box?,
+    @SerializedName("link_type") val linkType: LinkType? = null,
+    @SerializedName("link_key") val linkKey: String? = null
 ) : Parcelable {
 
     /**

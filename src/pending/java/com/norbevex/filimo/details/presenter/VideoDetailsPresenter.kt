@@ -206,10 +206,8 @@ class VideoDetailsPresenter @Inject constructor(
 
   fun onOfflineMovieQualitySelected(offlineMovie: OfflineMovie) {
     viewReference?.get()?.startPlay(
-        PlayArgs(type = PlayType.Offline(offlineMovie),
-          playDevice = PlayDevice.Phone,
-          lastWatchedPositionSec = OfflineMovieHelper
-            .getLastWatchedPositionInSeconds(offlineMovie.fileId)))
+        PlayArgs(playType = PlayType.Offline(offlineMovie),
+          playDevice = PlayDevice.Phone))
   }
 
   fun onPlayRequested(playDevice: PlayDevice? = null) {
@@ -260,7 +258,7 @@ class VideoDetailsPresenter @Inject constructor(
     // The comment is shown as sending before the server answers.
     viewReference?.get()?.onSendCommentStarted(
         commentBody = commentBody,
-        userName = UserManager.getName(),
+        userName = UserManager.name,
         currentDayWithMonth = ZinuDateUtils.getCurrentDayWithMonth() ?: "")
     sendCommentDisposable = sendCommentUsecase
       .execute(uid, commentBody)

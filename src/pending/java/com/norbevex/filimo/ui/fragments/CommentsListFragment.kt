@@ -72,9 +72,9 @@ class CommentsListFragment : BaseLceFragment<CommentsListAdapter.CommentListView
 
     private fun setupViews() {
         toolbar_view_title_tv.text = getString(R.string.comments)
-        if (!UserManager.getProfileImage().isEmpty()) {
+        if (!UserManager.profileImage.isEmpty()) {
             Glide.with(this)
-                    .load(UserManager.getProfileImage())
+                    .load(UserManager.profileImage)
                     .apply(RequestOptions()
                             .error(R.drawable.profile_default_img)
                             .placeholder(R.drawable.profile_default_img))

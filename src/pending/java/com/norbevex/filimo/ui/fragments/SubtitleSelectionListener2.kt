@@ -8,7 +8,7 @@ internal class SubtitleSelectionListener2(private val fragment: VideoDetailsFrag
     override fun onSelection(dialog: MaterialDialog?, itemView: View?, position: Int, text: CharSequence?) {
         // The dialog position indexes straight into subtitles, so the list order must match the
         // items shown.
-        fragment.mVideoDetailsPresenter.downloadSubtitle(subtitles[position])
+        fragment.videoDetailsPresenter.downloadSubtitle(subtitles[position])
     }
 
 }

@@ -156,6 +156,7 @@ class VideoDetailsFragment : BaseFragment(), VideoDetailsView, MovieDetailItemsC
     lateinit var analytics: Analytics
     private lateinit var mDetailsAdapter: MovieDetailsAdapter
     private var progressDialog: ProgressDialog? = null
+    internal var clickCount = 0
     internal var casty: Casty? = null
     private var materialDialog: MaterialDialog? = null
     private var debugUnlockStep = 0
@@ -299,7 +300,7 @@ class VideoDetailsFragment : BaseFragment(), VideoDetailsView, MovieDetailItemsC
             fragmentManager = supportFragmentManager,
             thumb = movie.movie_img_m,
             title = movie.movie_title ?: "",
-            duration = movie.getDurationInMin()?.toString() ?: "",
+            duration = movie.durationInMin?.toString() ?: "",
             hasSubtitle = (args.watchAction?.subtitle?.size ?: 0) > 0,
             subtitle = args.watchAction?.subtitle?.getOrNull(0),
             movieSrc = args.watchAction?.movie_src ?: "",
@@ -1105,7 +1106,7 @@ class VideoDetailsFragment : BaseFragment(), VideoDetailsView, MovieDetailItemsC
                 val castyListener = LegacyCastyListener()
                 this.casty = Casty.create(requireActivity(), castyListener, castyListener).apply {
                     addMiniController()
-                    getMediaRouteButton()?.also { button -> setUpMediaRouteButton(button) }
+                    mediaRouteButton?.also { button -> setUpMediaRouteButton(button) }
                 }
             } catch (e:Exception) {
                 Timber.e(e, "while init casty")
@@ -2292,7 +2293,7 @@ class VideoDetailsFragment : BaseFragment(), VideoDetailsView, MovieDetailItemsC
         // found.
         mDetailsAdapter.mItems.first { it is CommentVideoDetail }
             .let {
-                (it as CommentVideoDetail).sendCommentInProgress = value
+                (it as CommentVideoDetail).isSendCommentInProgress = value
             }
 
     }

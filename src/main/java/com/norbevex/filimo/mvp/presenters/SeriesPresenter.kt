@@ -13,7 +13,7 @@ import javax.inject.Inject
 class SeriesPresenter @Inject constructor(
    private val getOtherEpisodesUsecase:GetOtherEpisodesUsecase) : BasePresenter{
 
-    internal var viewReference: WeakReference<SeriesView>? = null
+    @JvmField internal var viewReference: WeakReference<SeriesView>? = null
      internal var movieSessionsEpisodes: ArrayList<ArrayList<NewMovie>> = arrayListOf()
      private var episodesList: ArrayList<NewMovie>? = null
     var uid: String? = null
@@ -47,10 +47,10 @@ class SeriesPresenter @Inject constructor(
 
     private fun loadEpisodes(isRefresh: Boolean) {
 
-        val episodes: Single<List<NewMovie>> = if (episodesList == null || episodesList!! .isEmpty())
+        val episodes: Single<out List<NewMovie>> = if (episodesList == null || episodesList!! .isEmpty())
                     getOtherEpisodesUsecase.execute(uid!!)
                 else
-                    Single.just(episodesList)
+                    Single.just(episodesList!!)
 
         subscription = episodes
             .doOnSubscribe(SeriesLoadStartedConsumer(this))

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.norbevex.filimo.R
-import com.norbevex.filimo.models.entities.Crew
+import com.norbevex.filimo.details.models.Crew
 import kotlinx.android.synthetic.main.item_crew_list.view.*
 
 class MovieDetailCrewAdapter : RecyclerView.Adapter<MovieDetailCrewAdapter.CrewsViewHolder>() {
