@@ -75,17 +75,17 @@ class VideoDetailsPresenter @Inject constructor(
    * Weak, so the presenter never keeps a detached view alive; every view call goes through get()
    * and is skipped once the view is gone.
    */
-  internal var viewReference: WeakReference<VideoDetailsView>? = null
+  @JvmField internal var viewReference: WeakReference<VideoDetailsView>? = null
 
   // -1 once the watch stat for the current cast stream has been sent
-  internal var remainingSendStatPeriodMillis = 0
+  @JvmField internal var remainingSendStatPeriodMillis = 0
   /**
    * Progress at which the current cast stat period started; the period ends once progress moves
    * more than remainingSendStatPeriodMillis past it.
    */
   private var lastSendStatProgress: Int = 0
 
-  internal fun loadOtherEpisodes() {
+  fun loadOtherEpisodes() {
     otherEpisodesDisposable = otherEpisodesUsecase.execute(uid)
       .filter(NonEmptyListPredicate)
       .subscribe(OtherEpisodesConsumer(this),

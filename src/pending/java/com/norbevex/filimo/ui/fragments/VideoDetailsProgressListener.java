@@ -19,6 +19,6 @@ implements RemoteMediaClient.ProgressListener {
     @Override
     public final void onProgressUpdated(long progressMs, long durationMs) {
         Timber.d("onProgressUpdated(), progressMs:[%s], durationMs:[%s]", progressMs, durationMs);
-        this.videoDetailsFragment.getMVideoDetailsPresenter().onCastWatchPeriodFinished(progressMs);
+        this.videoDetailsFragment.getVideoDetailsPresenter().onCastWatchPeriodFinished(progressMs);
     }
 }

@@ -11,7 +11,7 @@ final class VideoDetailsRateClickListener implements View.OnClickListener {
    */
   @Override
   public final void onClick(final View it) {
-    fragment.getMVideoDetailsPresenter().onRateMovieClicked();
+    fragment.getVideoDetailsPresenter().onRateMovieClicked();
   }
 
   VideoDetailsRateClickListener(VideoDetailsFragment fragment) {

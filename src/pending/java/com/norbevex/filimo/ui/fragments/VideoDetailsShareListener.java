@@ -18,7 +18,7 @@ implements View.OnClickListener {
     public final void onClick(View view) {
         // Share text is the movie title, a CRLF line break, then the movie page address ending in
         // the uid. A null movie throws here.
-        String shareText = this.videoDetailsFragment.getMVideoDetailsPresenter().getMovie().getMovie_title() + "\r\n" + "http://www.movies.example/m/" + this.videoDetailsFragment.getMVideoDetailsPresenter().getMovie().getUid();
+        String shareText = this.videoDetailsFragment.getVideoDetailsPresenter().getMovie().getMovie_title() + "\r\n" + "http://www.movies.example/m/" + this.videoDetailsFragment.getVideoDetailsPresenter().getMovie().getUid();
         Fragment fragment = this.videoDetailsFragment;
         Intent intent = new Intent("android.intent.action.SEND");
         intent.setType("text/plain");
