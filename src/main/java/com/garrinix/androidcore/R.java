@@ -32,6 +32,7 @@ public final class R {
     public static final class layout {
         public static final int fragment_base_list = com.norbevex.filimo.R.layout.fragment_base_list;
         public static final int activity_fragment_base = com.norbevex.filimo.R.layout.activity_fragment_base;
+        public static final int view_base_loading = com.norbevex.filimo.R.layout.view_base_loading;
 
         private layout() {
         }

@@ -3,6 +3,7 @@ package com.norbevex.filimo.db;
 import android.database.Cursor;
 
 import com.garrinix.downloadmanager.db.AppDaoHelper;
+import com.garrinix.downloadmanager.db.GroupDownloadDatabase;
 import com.norbevex.filimo.db.download.DownloadFileModel;
 
 import javax.inject.Inject;
@@ -90,6 +91,7 @@ public class DaoHelper implements AppDaoHelper {
     /** Group sizes are kept by the download manager's own group store, not in this table. */
     @Override
     public void saveGroupInfo(String groupName, long gs) {
+        GroupDownloadDatabase.getInstance().saveGroupSize(groupName, gs);
     }
 
     @Override
