@@ -139,7 +139,6 @@ class FilimoApp : SabaApp() {
         // applicationInjector().
         super.onCreate()
         initializers.init(this)
-        NetworkManager.initialize(this)
         configTrackers()
         initFirebase()
     }

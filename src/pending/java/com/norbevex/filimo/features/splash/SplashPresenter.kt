@@ -72,10 +72,10 @@ class SplashPresenter @Inject constructor(private val getIntroListUsecase: GetIn
         }
 
         disposable = getIntroListUsecase.execute()
-                .doOnSubscribe(LoadStartedConsumer(this))
-                .doOnError(LoadFinishedErrorConsumer(this))
-                .doOnSuccess(IntroLoadedConsumer(this))
-                .subscribe(IntroResponseHandler(this), IntroLoadErrorConsumer(this))
+                .doOnSubscribe(LoadStartedConsumer<Any>(this))
+                .doOnError(LoadFinishedErrorConsumer<Any>(this))
+                .doOnSuccess(IntroLoadedConsumer<Any>(this))
+                .subscribe(IntroResponseHandler<Any>(this), IntroLoadErrorConsumer<Any>(this))
 
     }
 

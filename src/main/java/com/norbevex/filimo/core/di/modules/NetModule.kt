@@ -2,13 +2,22 @@ package com.norbevex.filimo.core.di.modules
 
 import android.content.Context
 import android.net.ConnectivityManager
+import com.garrinix.model.Cookie
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.norbevex.filimo.BuildConfig
 import com.norbevex.filimo.config.ServerSetting
+import com.norbevex.filimo.features.vitrine.VitrineSectionDataDeserializer
+import com.norbevex.filimo.features.vitrine.models.VitrineSectionData
+import com.norbevex.filimo.models.entities.FilimoSectionData
+import com.norbevex.filimo.models.entities.LinkCheckResponse
 import com.norbevex.filimo.models.repository.Repository
 import com.norbevex.filimo.models.rest.FilimoApi
 import com.norbevex.filimo.models.rest.RestDataSource
+import com.norbevex.filimo.models.rest.converters.DenvelopingConverter
+import com.norbevex.filimo.models.rest.deserializers.CookieDeserializer
+import com.norbevex.filimo.models.rest.deserializers.FilimoSectionDataDeserializer
+import com.norbevex.filimo.models.rest.deserializers.LinkCheckDeserializer
 import com.norbevex.filimo.models.rest.interceptors.AuthenticationInterceptor
 import com.norbevex.filimo.models.rest.interceptors.CookieInterceptor
 import com.readystatesoftware.chuck.ChuckInterceptor
@@ -28,7 +37,12 @@ class NetModule {
 
     @Provides
     @Singleton
-    fun provideGson(): Gson = GsonBuilder().setLenient().create()
+    fun provideGson(): Gson = GsonBuilder().setLenient()
+        .registerTypeAdapter(VitrineSectionData::class.java, VitrineSectionDataDeserializer())
+        .registerTypeAdapter(FilimoSectionData::class.java, FilimoSectionDataDeserializer())
+        .registerTypeAdapter(LinkCheckResponse::class.java, LinkCheckDeserializer())
+        .registerTypeAdapter(Cookie::class.java, CookieDeserializer())
+        .create()
 
     @Provides
     @Singleton
@@ -79,6 +93,7 @@ class NetModule {
     @Singleton
     fun provideRetrofit(gson: Gson, okHttpClient: OkHttpClient): Retrofit = Retrofit.Builder()
         .baseUrl(FilimoApi.END_POINT)
+        .addConverterFactory(DenvelopingConverter(gson))
         .addConverterFactory(GsonConverterFactory.create(gson))
         .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
         .client(okHttpClient)

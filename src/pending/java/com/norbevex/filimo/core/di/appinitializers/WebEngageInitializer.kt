@@ -24,7 +24,7 @@ class WebEngageInitializer @Inject constructor(
             application.registerActivityLifecycleCallbacks(WebEngageLifecycleCallbacks(application, webEngageConfig))
             // The Crashlytics user identifier is set only on this path. It needs WebEngage enabled
             // and a logged-in user at startup.
-            if (UserManager.isUserLoggedIn) {
+            if (UserManager.isUserLoggedIn()) {
                 Crashlytics.setUserIdentifier(UserManager.username)
             }
         } else Timber.d("AppSettings.webEngageEvents is empty, skipping initialization")
