@@ -106,7 +106,8 @@ sealed class FilimoDataItem {
         val crc: String?,
         val auto_install: Boolean?,
         val isForced: Boolean,
-        val appConfig: AppConfig?
+        val appConfig: AppConfig?,
+        val firebaseConfig: FirebaseConfig?
     ) : FilimoDataItem() {
         /** Where the downloaded apk was saved. */
         var destFileLocation: String? = null
@@ -124,8 +125,13 @@ sealed class FilimoDataItem {
             val afcn: String?,
             val adjustEnable: Boolean?,
             val metrixEnable: Boolean?,
-            val branchEnable: Boolean?
+            val branchEnable: Boolean?,
+            val webEngage: WebEngageConfig?
         )
+
+        data class WebEngageConfig(val enableSDK: Boolean?, val events: List<String>?, val userData: MutableMap<String, String>?)
+
+        data class FirebaseConfig(val topicsList: List<String>?, val userProperties: Map<String?, String?>?)
     }
 
     class DuplicateAccount : FilimoDataItem()

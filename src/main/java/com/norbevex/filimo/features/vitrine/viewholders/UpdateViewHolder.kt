@@ -8,7 +8,7 @@ import com.norbevex.filimo.features.vitrine.rows.UpdateListRow
 import com.norbevex.filimo.models.entities.FilimoDataItem
 import com.garrinix.androidcore.commons.BaseViewHolder
 
-class UpdateViewHolder(view: View, internal val onUpdateClickListener: (FilimoDataItem.FilimoUpdate) -> Unit) : BaseViewHolder<UpdateListRow>(view) {
+class UpdateViewHolder(view: View, val onUpdateClickListener: (FilimoDataItem.FilimoUpdate) -> Unit) : BaseViewHolder<UpdateListRow>(view) {
     override fun bind(updateListRow: UpdateListRow) {
         itemView.findViewById<TextView>(R.id.update_row_top_msg_tv).apply {
             // A null change log falls back to the generic update message from resources.

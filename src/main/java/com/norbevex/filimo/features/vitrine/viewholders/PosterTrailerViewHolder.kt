@@ -36,8 +36,8 @@ class PosterTrailerViewHolder(
 
     override fun bind(currentItem: PosterTrailerListRow) {
         itemView.findViewById<HeaderView>(R.id.horizontal_item_more_reviews_container).bindHeaderWrapper(
-            headerWrapper = currentItem.headerWrapper,
-            headerViewOnClickListener = PosterTrailerHeaderClickAction(
+            currentItem.headerWrapper,
+            PosterTrailerHeaderClickAction(
                 this,
                 currentItem
             )

@@ -42,7 +42,7 @@ class AdsViewHolder(
         )
     }
 
-    internal fun moveToNextPage() {
+    fun moveToNextPage() {
         val pager = itemView.findViewById<RtlViewPager>(R.id.ads_container_layout_item_vp)
         // Skips when the pager has no adapter or no pages.
         if (pager?.adapter != null && pager?.adapter?.count != 0) {

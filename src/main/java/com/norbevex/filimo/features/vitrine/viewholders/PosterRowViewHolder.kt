@@ -56,8 +56,8 @@ class PosterRowViewHolder(
         }
         // The header listener is rebuilt per bind so that it refers to the current row.
         itemView.findViewById<HeaderView>(R.id.horizontal_item_more_reviews_container).bindHeaderWrapper(
-            headerWrapper = currentItem.headerWrapper,
-            headerViewOnClickListener = PosterRowHeaderClickListener(
+            currentItem.headerWrapper,
+            PosterRowHeaderClickListener(
                 this,
                 currentItem
             )

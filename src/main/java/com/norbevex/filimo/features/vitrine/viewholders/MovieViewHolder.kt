@@ -60,8 +60,8 @@ class MovieViewHolder(
         // The header listener is rebuilt on every bind so that "show all" reports the row
         // currently bound.
         itemView.findViewById<HeaderView>(R.id.horizontal_item_more_reviews_container).bindHeaderWrapper(
-            headerWrapper = currentItem.headerWrapper,
-            headerViewOnClickListener = MovieHeaderClickListener(
+            currentItem.headerWrapper,
+            MovieHeaderClickListener(
                 this,
                 currentItem
             )

@@ -4,8 +4,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.view.ContextThemeWrapper
-import androidx.core.view.ViewCompat
-import androidx.core.view.ViewPropertyAnimatorListener
+import android.animation.Animator
 import androidx.recyclerview.widget.RecyclerView
 import com.norbevex.filimo.R
 import com.norbevex.filimo.commons.toHtml
@@ -169,7 +168,7 @@ class TypeSearchListAdapter(val requestManager: RequestManager,
 
         }
 
-        override fun animateRemoveImpl(holder: RecyclerView.ViewHolder, listener: ViewPropertyAnimatorListener) {
+        override fun animateRemoveImpl(holder: RecyclerView.ViewHolder, listener: Animator.AnimatorListener) {
 
         }
 
@@ -185,10 +184,10 @@ class TypeSearchListAdapter(val requestManager: RequestManager,
 
         }
 
-        override fun animateAddImpl(holder: RecyclerView.ViewHolder, listener: ViewPropertyAnimatorListener) {
+        override fun animateAddImpl(holder: RecyclerView.ViewHolder, listener: Animator.AnimatorListener) {
             // Ends at translationY 0 and full alpha over 400 ms. The listener is passed on so the
             // item animator learns when the add ends.
-            ViewCompat.animate(itemView)
+            itemView.animate()
                 .translationY(0.0f)
                 .alpha(1.0f)
                 .setDuration(400)

@@ -76,7 +76,7 @@ class MovieRowAdapter(
 
             // Both branches are needed because holders are recycled; otherwise a previous item's
             // HD badge would stay shown.
-            if (currentItem.isHD) itemView.findViewById<ImageView>(R.id.item_movie_hd_iv).toVisible() else itemView.findViewById<ImageView>(R.id.item_movie_hd_iv).toInvisible()
+            if (currentItem.isHD == true) itemView.findViewById<ImageView>(R.id.item_movie_hd_iv).toVisible() else itemView.findViewById<ImageView>(R.id.item_movie_hd_iv).toInvisible()
         }
     }
 

@@ -19,6 +19,6 @@ final class UpdateViewHolderClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        holder.updateClickListener.invoke(this.row.getFilimoUpdate());
+        holder.getOnUpdateClickListener().invoke(this.row.getFilimoUpdate());
     }
 }
