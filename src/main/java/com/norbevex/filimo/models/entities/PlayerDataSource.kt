@@ -27,7 +27,8 @@ data class PlayerDataSource(
     var duration:Int? = null,
     var nextSerialPart: NewMovie.NextSerialPart? = null,
     var castSkip: NewMovie.CastSkip? = null,
-    var box: Box? = null
+    var box: Box? = null,
+    var rate: RatingResponse.Rate? = null
 ) : Parcelable {
     val uid: String?
         get() = if (isGalleryPlay) {
@@ -94,7 +95,7 @@ data class PlayerDataSource(
             return streamMovie(
                 movieUid, movieName, movieCovers, seekPosition ?: 0L, hlsSrc, dashSrc, subtitleList,
                 isSerial, sendViewStats, advertiseWatermarks, playerAdvertise, hasCover,duration,nextSerialPart,castSkip,movieItem.watch_action?.box
-            )
+            ).also { it.rate = RatingResponse.Rate(movieItem.rate_avrage, movieItem.rate_by_user?.toFloatOrNull() ?: 0f, movieItem.rate_cnt) }
         }
 
         fun trailer(album: Album): PlayerDataSource {

@@ -41,7 +41,6 @@ import com.norbevex.filimo.core.utils.GlideHelper
 import com.norbevex.filimo.features.detail.FreeWatchMinutesDialog
 import com.norbevex.filimo.features.detail.UserRate
 import com.norbevex.filimo.features.vitrine.models.LinkType
-import com.norbevex.filimo.models.entities.FilimoDataItem
 import com.norbevex.filimo.models.entities.NewMovie
 import com.norbevex.filimo.models.entities.PlayerDataSource
 import com.norbevex.filimo.models.entities.RatingResponse
@@ -849,7 +848,7 @@ class NewPlayerActivity : BasePlayerActivity(), ExoUtil.PlayerStateListener, Vie
         prepareDialogState()
     }
 
-    private fun showRecommendedMovies(recommendedMovies: List<FilimoDataItem.VitrineMovie>) {
+    private fun showRecommendedMovies(recommendedMovies: List<NewMovie>) {
         prepareDialogState()
         player_activity_like_video_view.toGone()
         player_toolbar_view_replay_container.toGone()
@@ -857,7 +856,7 @@ class NewPlayerActivity : BasePlayerActivity(), ExoUtil.PlayerStateListener, Vie
         new_player_toolbar.setBackgroundColor(ContextCompat.getColor(this, R.color.movie_ended_rate_background))
 
         (recommended_video_view_rv.adapter as RelatedMoviesListAdapter)
-            .addAll(recommendedMovies as ArrayList<FilimoDataItem.VitrineMovie>)
+            .addAll(ArrayList(recommendedMovies))
     }
 
     private fun showNextSerialPart(nextSerialPart: NewMovie.NextSerialPart) {

@@ -12,6 +12,12 @@ import com.norbevex.filimo.core.di.Analytics
 import com.norbevex.filimo.core.utils.Event
 import com.norbevex.filimo.core.utils.OfflineMovieHelper
 import com.norbevex.filimo.details.domain.GetMovieUsecase
+import com.norbevex.filimo.details.domain.GetRecommendedMoviesUsecase
+import com.norbevex.filimo.domain.GetMovieRateUsecase
+import com.norbevex.filimo.features.detail.UserRate
+import com.norbevex.filimo.models.entities.PrePlayAlert
+import com.norbevex.filimo.models.entities.RatingResponse
+import com.garrinix.androidcore.commons.toMainThread
 import com.norbevex.filimo.domain.GetAdvertiseInfoUsecase
 import com.norbevex.filimo.domain.GetSendWatchStatusUsecase
 import com.norbevex.filimo.domain.GetUpdateDownloadItemSeekPosUsecase
@@ -35,7 +41,9 @@ class PlayerViewModel @Inject constructor(
   internal val sendWatchTimeUsecase: GetSendWatchStatusUsecase,
   internal val getAdvertiseInfoUsecase: GetAdvertiseInfoUsecase,
   private val updateDownloadItemSeekPosUsecase: GetUpdateDownloadItemSeekPosUsecase,
-  private val analytics: Analytics
+  private val analytics: Analytics,
+  private val movieRateUsecase: GetMovieRateUsecase,
+  private val recommendedMoviesUsecase: GetRecommendedMoviesUsecase
 ) : ViewModel() {
 
   internal lateinit var playerDataSource: PlayerDataSource
@@ -95,10 +103,14 @@ class PlayerViewModel @Inject constructor(
     galleryMovieEncrypted = true
   }
 
-  internal fun playNextEpisode() {
+  internal fun playNextEpisode(prePlayAlertSeen: Boolean = false) {
     Timber.tag(logTag).d("playNextEpisode():[%s]", nextEpisodeMovie?.movie_title)
-    // Does nothing until the next episode has been loaded.
-    nextEpisodeMovie?.let { playNextEpisodeEvents.value = Event(it) }
+    // Does nothing until the next episode has been loaded; its pre-play alert is shown first.
+    nextEpisodeMovie?.let {
+      val alert = it.watch_action?.pre_play_alert
+      if (alert != null && !prePlayAlertSeen) showPrePlayAlertEvents.value = Event(alert)
+      else playNextEpisodeEvents.value = Event(it)
+    }
   }
 
   fun onProgressChanged(
@@ -502,6 +514,43 @@ class PlayerViewModel @Inject constructor(
 
   fun onNextEpisodeMinimized() {
     nextEpisodeMinimized = true
+  }
+
+  private val userLikeToggleEvents = MutableLiveData<Event<RatingResponse>>()
+  private val showRecommendedMoviesEvents = MutableLiveData<Event<List<NewMovie>>>()
+  private val showNextSerialPartEvents = MutableLiveData<Event<NewMovie.NextSerialPart>>()
+  private val showPrePlayAlertEvents = MutableLiveData<Event<PrePlayAlert>>()
+  val userLikeToggle: LiveData<Event<RatingResponse>> get() = userLikeToggleEvents
+  val showRecommendedMovies: LiveData<Event<List<NewMovie>>> get() = showRecommendedMoviesEvents
+  val showNextSerialPart: LiveData<Event<NewMovie.NextSerialPart>> get() = showNextSerialPartEvents
+  val showPrePlayAlert: LiveData<Event<PrePlayAlert>> get() = showPrePlayAlertEvents
+
+  /**
+   * Sends a like as rate 5 and a dislike as rate 1; the answer's rate is shown, then what comes next: the
+   * serial's next part, else the movies recommended for this one. A refused rate puts the old one back.
+   */
+  fun onUserLikeToggle(likeStatus: UserRate.LikeStatus) {
+    val uid = playerDataSource.uid ?: return
+    movieRateUsecase.execute(uid, UserRate.getRateValue(likeStatus)).toMainThread().subscribe({ response ->
+      val rate = response.rating?.takeIf { it.isSuccess }
+      if (rate != null) playerDataSource.rate = rate
+      userLikeToggleEvents.value = Event(RatingResponse(playerDataSource.rate))
+      if (rate != null) showWhatComesNext(uid)
+    }, { error ->
+      Timber.e(error, "while rating the movie")
+      userLikeToggleEvents.value = Event(RatingResponse(playerDataSource.rate))
+    })
+  }
+
+  private fun showWhatComesNext(uid: String) {
+    val nextSerialPart = playerDataSource.nextSerialPart
+    if (nextSerialPart?.uid.isNullOrEmpty().not()) {
+      showNextSerialPartEvents.value = Event(nextSerialPart!!)
+      return
+    }
+    recommendedMoviesUsecase.execute(uid).subscribe({ response ->
+      response.recommendations?.takeIf { it.isNotEmpty() }?.let { showRecommendedMoviesEvents.value = Event(it) }
+    }, { error -> Timber.e(error, "while loading recommended movies") })
   }
   // endregion
 

@@ -2,6 +2,8 @@ package com.norbevex.filimo.features.player;
 
 import com.norbevex.filimo.core.di.Analytics;
 import com.norbevex.filimo.details.domain.GetMovieUsecase;
+import com.norbevex.filimo.details.domain.GetRecommendedMoviesUsecase;
+import com.norbevex.filimo.domain.GetMovieRateUsecase;
 import com.norbevex.filimo.domain.GetAdvertiseInfoUsecase;
 import com.norbevex.filimo.domain.GetSendWatchStatusUsecase;
 import com.norbevex.filimo.domain.GetUpdateDownloadItemSeekPosUsecase;
@@ -13,10 +15,14 @@ import javax.inject.Provider;
 /**
  * Dagger factory for PlayerViewModel. Fields are declared alphabetically, but the constructor,
  * create and newInstance all share one order: movie, watch status, advertise info, seek position,
- * analytics.
+ * analytics, movie rate, recommended movies.
  */
 public final class PlayerViewModel_Factory implements Factory<PlayerViewModel> {
   private final Provider<Analytics> analyticsProvider;
+
+  private final Provider<GetMovieRateUsecase> movieRateUsecaseProvider;
+
+  private final Provider<GetRecommendedMoviesUsecase> recommendedMoviesUsecaseProvider;
 
   private final Provider<GetAdvertiseInfoUsecase> getAdvertiseInfoUsecaseProvider;
 
@@ -32,12 +38,16 @@ public final class PlayerViewModel_Factory implements Factory<PlayerViewModel> {
       Provider<GetSendWatchStatusUsecase> getSendWatchStatusUsecaseProvider,
       Provider<GetAdvertiseInfoUsecase> getAdvertiseInfoUsecaseProvider,
       Provider<GetUpdateDownloadItemSeekPosUsecase> getUpdateDownloadItemSeekPosUsecaseProvider,
-      Provider<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider,
+      Provider<GetMovieRateUsecase> movieRateUsecaseProvider,
+      Provider<GetRecommendedMoviesUsecase> recommendedMoviesUsecaseProvider) {
     this.getMovieUsecaseProvider = getMovieUsecaseProvider;
     this.getSendWatchStatusUsecaseProvider = getSendWatchStatusUsecaseProvider;
     this.getAdvertiseInfoUsecaseProvider = getAdvertiseInfoUsecaseProvider;
     this.getUpdateDownloadItemSeekPosUsecaseProvider = getUpdateDownloadItemSeekPosUsecaseProvider;
     this.analyticsProvider = analyticsProvider;
+    this.movieRateUsecaseProvider = movieRateUsecaseProvider;
+    this.recommendedMoviesUsecaseProvider = recommendedMoviesUsecaseProvider;
   }
 
   /**
@@ -51,7 +61,9 @@ public final class PlayerViewModel_Factory implements Factory<PlayerViewModel> {
         getSendWatchStatusUsecaseProvider.get(),
         getAdvertiseInfoUsecaseProvider.get(),
         getUpdateDownloadItemSeekPosUsecaseProvider.get(),
-        analyticsProvider.get());
+        analyticsProvider.get(),
+        movieRateUsecaseProvider.get(),
+        recommendedMoviesUsecaseProvider.get());
   }
 
   public static PlayerViewModel_Factory create(
@@ -59,13 +71,17 @@ public final class PlayerViewModel_Factory implements Factory<PlayerViewModel> {
       Provider<GetSendWatchStatusUsecase> getSendWatchStatusUsecaseProvider,
       Provider<GetAdvertiseInfoUsecase> getAdvertiseInfoUsecaseProvider,
       Provider<GetUpdateDownloadItemSeekPosUsecase> getUpdateDownloadItemSeekPosUsecaseProvider,
-      Provider<Analytics> analyticsProvider) {
+      Provider<Analytics> analyticsProvider,
+      Provider<GetMovieRateUsecase> movieRateUsecaseProvider,
+      Provider<GetRecommendedMoviesUsecase> recommendedMoviesUsecaseProvider) {
     return new PlayerViewModel_Factory(
         getMovieUsecaseProvider,
         getSendWatchStatusUsecaseProvider,
         getAdvertiseInfoUsecaseProvider,
         getUpdateDownloadItemSeekPosUsecaseProvider,
-        analyticsProvider);
+        analyticsProvider,
+        movieRateUsecaseProvider,
+        recommendedMoviesUsecaseProvider);
   }
 
   /**
@@ -76,12 +92,16 @@ public final class PlayerViewModel_Factory implements Factory<PlayerViewModel> {
       GetSendWatchStatusUsecase getSendWatchStatusUsecase,
       GetAdvertiseInfoUsecase getAdvertiseInfoUsecase,
       GetUpdateDownloadItemSeekPosUsecase getUpdateDownloadItemSeekPosUsecase,
-      Analytics analytics) {
+      Analytics analytics,
+      GetMovieRateUsecase movieRateUsecase,
+      GetRecommendedMoviesUsecase recommendedMoviesUsecase) {
     return new PlayerViewModel(
         getMovieUsecase,
         getSendWatchStatusUsecase,
         getAdvertiseInfoUsecase,
         getUpdateDownloadItemSeekPosUsecase,
-        analytics);
+        analytics,
+        movieRateUsecase,
+        recommendedMoviesUsecase);
   }
 }

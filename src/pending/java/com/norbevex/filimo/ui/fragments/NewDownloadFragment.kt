@@ -397,7 +397,7 @@ class NewDownloadFragment : BaseLceFragment<NewDownloadListAdapter.ViewHolder, D
     FileDownloadService.requestDownload(
         downloadFileModel.hasSubtitle(),
         downloadFileModel.thumbUrl,
-        downloadFileModel.isHd,
+        downloadFileModel.isHd == 1,
         downloadFileModel.fileId,
         newDownloadLink,
         downloadFileModel.fileName,

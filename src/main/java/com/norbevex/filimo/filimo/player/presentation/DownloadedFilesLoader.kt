@@ -1,7 +1,7 @@
 package com.norbevex.filimo.filimo.player.presentation
 
 import com.garrinix.app.SabaApp
-import com.garrinix.downloadmanager.core.FileDownloader
+import com.norbevex.filimo.download.FileDownloader
 import java.io.File
 import java.util.concurrent.Callable
 import timber.log.Timber
@@ -25,7 +25,7 @@ internal class DownloadedFilesLoader(private val downloadId: String) : Callable<
             idParts = downloadId.split("_")
             val movieId = idParts[0]
             val subtitleFolder = SabaApp.getInstance().getSubtitleFolder(movieId)
-            var subs: Array<File>? = subtitleFolder.listFiles(NonEmptyFileFilter.INSTANCE)
+            var subs: Array<File>? = subtitleFolder.listFiles(NonEmptyFileFilter.instance)
             Timber.d("subtitleFolder:[%s], had:[%s] subtitles", subtitleFolder, subs?.size)
             // listFiles returns null for a missing or unreadable folder. That case, or no
             // non-empty files, falls back to the legacy folder.
@@ -33,7 +33,7 @@ internal class DownloadedFilesLoader(private val downloadId: String) : Callable<
                 val legacySubtitleFolder = SabaApp.getInstance().getLegacySubtitleFolder(movieId)
                 subs =
                     legacySubtitleFolder.listFiles(
-                        ExistingFileFilter.INSTANCE
+                        ExistingFileFilter.instance
                     )
                 Timber.d(
                     "legacySubtitleFolder:[%s], had:[%s] subtitles",

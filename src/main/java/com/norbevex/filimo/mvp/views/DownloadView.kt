@@ -1,6 +1,6 @@
 package com.norbevex.filimo.mvp.views
 
-import com.norbevex.filimo.commons.FilimoSubtitle
+import com.norbevex.filimo.models.entities.Subtitle
 import com.norbevex.filimo.commons.SubtitleDownloadArg
 import com.garrinix.downloadmanager.model.FileDownloadInfo
 
@@ -47,7 +47,7 @@ interface DownloadView : View {
         uid: String,
         movie_title: String,
         movie_img_s: String,
-        subtitleList: ArrayList<FilimoSubtitle>
+        subtitleList: ArrayList<Subtitle>
     )
 
     fun onUserDoesntHavePermissionToDownload(subtitleDownloadArg: SubtitleDownloadArg)

@@ -57,7 +57,7 @@ class NewPlayerPresenter @Inject constructor(
     private var shouldFallbackToHls = false
 
     internal var showAdSkipButton: (() -> Unit)? = null
-    internal var viewReference: WeakReference<NewPlayerView>? = null
+    @JvmField internal var viewReference: WeakReference<NewPlayerView>? = null
 
     var isPlayerDataSourceInitPassed = false
     internal var saveLastWatchPosition: ((Long) -> Unit)? = null
@@ -94,7 +94,7 @@ class NewPlayerPresenter @Inject constructor(
             }?.also { Timber.d("getPlayUrl:[%s]", it) }
         }
 
-    internal var sendStatTimerStartTime : Long = 0
+    @JvmField internal var sendStatTimerStartTime : Long = 0
 
     fun isMediaSourceReady(): Boolean = playerDataSource != null
 
@@ -145,7 +145,7 @@ class NewPlayerPresenter @Inject constructor(
                 Single.fromCallable(DecryptVideoCallable(this))
                         .networkCall()
                         .toMainThread()
-                        .subscribe(PresenterRefreshUnitConsumer(this), DecryptVideoStartErrorConsumer)
+                        .subscribe(PresenterRefreshUnitConsumer<Unit>(this), DecryptVideoStartErrorConsumer.instance)
             } else if (viewReference?.get()?.wasPlaying() == true) {
                 Timber.d("viewReference?.get()?.wasPlaying()")
                 viewReference?.get()?.play()
@@ -157,13 +157,13 @@ class NewPlayerPresenter @Inject constructor(
 
     private fun requestPlayLink(fileId: String, movieName: String?) {
         // Kept so cutVideoHeaders can run it later, once playback has started.
-        videoHeadersSingle = Single.fromCallable(EncryptVideoCallable(fileId))
+        videoHeadersSingle = Single.fromCallable(EncryptVideoCallable<Unit>(fileId)).map { Unit }
         val downloadObservable = Single.fromCallable(DownloadedFilesLoader(fileId))
                 .flatMap(DecryptVideoMapper(this, fileId))
                 .networkCall()
         loadDisposable = downloadObservable
                 .toMainThread()
-                .subscribe(GalleryMovieLoadConsumer(this, fileId, movieName), DecryptVideoErrorConsumer)
+                .subscribe(GalleryMovieLoadConsumer(this, fileId, movieName), DecryptVideoErrorConsumer.instance)
     }
 
 
@@ -172,7 +172,7 @@ class NewPlayerPresenter @Inject constructor(
         this.playerDataSource = playerDataSource
         // With no sendViewStats the period is -1, which disables the timer. Gallery play always
         // uses 60 s.
-        callViewStatPeriodInSeconds = playerDataSource.sendViewStats?.visitCallPeriod ?: -1
+        callViewStatPeriodInSeconds = playerDataSource.sendViewStats?.visitCallPeriod?.toLong() ?: -1
 
         if (playerDataSource.isGalleryPlay) {
             callViewStatPeriodInSeconds = 60
@@ -206,7 +206,7 @@ class NewPlayerPresenter @Inject constructor(
         // An ad is queued only for a non-empty video ad link, a source with no extractor URL, and
         // a start from position 0.
         hasPendingAdvertise = !(advertiseUrl?.isEmpty() != false)
-                && (playerDataSource.playerAdvertise?.isVideo == true)
+                && (playerDataSource.playerAdvertise?.isVideo() == true)
                 && playerDataSource.hasExtractor().not()
                 && playerDataSource.seekPositionInSec == 0L
         isPlayerDataSourceInitPassed = true
@@ -224,7 +224,7 @@ class NewPlayerPresenter @Inject constructor(
         if (advertiseUrl != null) {
             isLoadingAdvertise = true
             advertiseDisposable = advertiseInfoUsecase.execute(advertiseUrl)
-                    .subscribe(AdvertiseLoadedConsumer(this), AdvertiseInfoErrorConsumer(this))
+                    .subscribe(AdvertiseLoadedConsumer(this), AdvertiseInfoErrorConsumer<Any>(this))
         }
     }
 
@@ -238,7 +238,7 @@ class NewPlayerPresenter @Inject constructor(
         advertiseWatermarkProvider = AdvertiseWatermarkLookup(this)
     }
 
-    internal fun startMoviePlay() {
+    fun startMoviePlay() {
         Timber.d("initMoviePlay:[%s]", playerDataSource)
         viewReference?.get()?.apply {
             playerDataSource?.movieCovers?.let {
@@ -260,7 +260,7 @@ class NewPlayerPresenter @Inject constructor(
         }
 
         renewLinkDisposable = movieUsecase.execute(playerDataSource.movieUid)
-                .subscribe(NewMovieResponseConsumer(this), RenewPlayLinkErrorConsumer)
+                .subscribe(NewMovieResponseConsumer<Any>(this), RenewPlayLinkErrorConsumer.instance)
     }
 
     fun createMovieMediaSource(): MediaSource? {
@@ -367,7 +367,7 @@ class NewPlayerPresenter @Inject constructor(
     fun cutVideoHeaders() {
         Timber.d("cutVideoHeaders:[%s]", videoHeadersSingle)
         videoHeadersSingle?.networkCall()?.toMainThread()
-                ?.subscribe(EmptyUnitConsumer, EncryptVideoErrorConsumer)
+                ?.subscribe(EmptyUnitConsumer.instance, EncryptVideoErrorConsumer.instance)
     }
 
     fun onFailedToPlayCurrentTrack(): Boolean {
@@ -398,7 +398,7 @@ class NewPlayerPresenter @Inject constructor(
     private fun saveWatchPosition(fileId: String?, currentPosition: Long) {
         if (fileId != null) {
             updateDownloadItemSeekPosUsecase.execute(currentPosition, fileId)
-                    .subscribe(SeekPosUpdateSuccessConsumer, SeekPosUpdateErrorConsumer)
+                    .subscribe(SeekPosUpdateSuccessConsumer.instance, SeekPosUpdateErrorConsumer.instance)
         }
     }
 
@@ -411,7 +411,7 @@ class NewPlayerPresenter @Inject constructor(
         sendStatTimerStartTime = 0
 
         // On release the period falls back to 60 s when the source has no value.
-        callViewStatPeriodInSeconds = playerDataSource?.sendViewStats?.visitCallPeriod ?: 60
+        callViewStatPeriodInSeconds = playerDataSource?.sendViewStats?.visitCallPeriod?.toLong() ?: 60
 
         viewReference?.get()?.pauseSendStatsTimer()
 
@@ -428,13 +428,13 @@ class NewPlayerPresenter @Inject constructor(
     private var playerReleased = false
 
     private fun logWebEngage() {
-        val totalWatchDuration = viewReference?.get()?.getSendStatTimes()
+        val totalWatchDuration = viewReference?.get()?.sendStatTimes
         Timber.d("logWebEngage(), totalWatchDuration:[%s], movieDurationInSec:[%s]", totalWatchDuration, playerDataSource?.duration)
 
         // Gallery movies report their duration in milliseconds, converted to minutes here
         val movieDuration: Int? = if (playerDataSource?.isGalleryPlay == true) {
             // The view gives the gallery duration in milliseconds, and it is cut to whole minutes.
-            viewReference?.get()?.getMovieDuration()?.let { TimeUnit.MILLISECONDS.toMinutes(it).toInt() }
+            viewReference?.get()?.movieDuration?.let { TimeUnit.MILLISECONDS.toMinutes(it).toInt() }
         } else {
             playerDataSource?.duration
         }
@@ -448,7 +448,7 @@ class NewPlayerPresenter @Inject constructor(
         }
     }
 
-    internal var callViewStatPeriodInSeconds: Long = -1
+    @JvmField internal var callViewStatPeriodInSeconds: Long = -1
 
     fun onSendStatTimerUp(currentPosition: Long?, bufferedPosition: Long?, playbackState: Int?) {
         Timber.d("onSendStatTimerUp(), currentPosition:[%s], bufferedPosition:[%s], playbackState:[%s]", currentPosition, bufferedPosition, playbackState)
@@ -472,14 +472,14 @@ class NewPlayerPresenter @Inject constructor(
                 val viewStatParams = createViewStatParams(currentPosition!!, bufferedPosition, playbackState, sendViewStats.frmId.toString())
                 Timber.d("viewStatParams:[%s]", viewStatParams)
                 sendStatDisposable = sendWatchStatusUsecase.execute(sendViewStats.formAction, viewStatParams)
-                        .subscribe(SendViewStatsResponseConsumer(this, currentPosition), WatchStatusErrorConsumer(this))
+                        .subscribe(SendViewStatsResponseConsumer<Any>(this, currentPosition), WatchStatusErrorConsumer<Any>(this))
             }
         }
     }
 
-    internal var lastNotifiedWatchPosition = 0L
+    @JvmField internal var lastNotifiedWatchPosition = 0L
 
-    internal fun restartViewStatTimer() {
+    @JvmName("restartViewStatTimer2") fun restartViewStatTimer() {
         Timber.d("restartViewStatTimer(), sendViewStats:[%s], callViewStatPeriodInSeconds:[%s]", playerDataSource?.sendViewStats, callViewStatPeriodInSeconds)
 
         // A period of zero or less means no stats timer; it is -1 when the data source has no

@@ -14,7 +14,7 @@ internal class LinkValidationConsumer2<T>(private val presenter: DownloadPresent
         } else {
             Timber.d("linkUpdateSucceeded to:[%s])", linkValidationResult)
             if (linkValidationResult.first == "error") {
-                presenter.mViewReference?.get()?.updateRecordLinkFailed(info, linkValidationResult.second)
+                presenter.mViewReference?.get()?.updateRecordLinkFailed(info!!, linkValidationResult.second)
             } else {
                 presenter.mViewReference?.get()?.updateRecordDownloadLink(info!!,
                         linkValidationResult.first,

@@ -52,7 +52,7 @@ internal class MovieOffactPairMapper(
             linkAndHeaders = Pair(movieOffact.type,movieOffact.value)
         }
         else if (it.hasLoginError()) {
-            linkAndHeaders = Pair(it.login.type, it.login.value)
+            linkAndHeaders = Pair(it.login.type.orEmpty(), it.login.value.orEmpty())
         }
         return Single.just(linkAndHeaders)
     }

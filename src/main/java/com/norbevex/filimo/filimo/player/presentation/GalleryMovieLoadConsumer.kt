@@ -7,7 +7,7 @@ import com.garrinix.app.SabaApp
 import io.reactivex.functions.Consumer
 import java.io.File
 
-internal class GalleryMovieLoadConsumer(val presenter: NewPlayerPresenter, val movieUid: String, val movieName: String) : Consumer<Pair<File?, List<File>>> {
+internal class GalleryMovieLoadConsumer(val presenter: NewPlayerPresenter, val movieUid: String, val movieName: String?) : Consumer<Pair<File?, List<File>>> {
 
     /**
      * A null pair throws. A null or nonexistent movie file closes the screen instead of playing.

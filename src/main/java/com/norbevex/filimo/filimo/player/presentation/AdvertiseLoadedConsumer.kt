@@ -7,12 +7,12 @@ import timber.log.Timber
 internal class AdvertiseLoadedConsumer(val presenter: NewPlayerPresenter) : Consumer<Advertise> {
     override fun accept(advertise: Advertise) {
         Timber.d("getAdvertiseInfoUsecase:[%s]", advertise)
-        presenter.loadingAdvertise = false
+        presenter.isLoadingAdvertise = false
         presenter.hasPendingAdvertise = false
         // A null or empty video URL means there is no advert, so the movie starts directly.
         if (advertise.videoUrl?.isNotEmpty() == true) {
             presenter.advertiseUrl = advertise.videoUrl
-            presenter.readyToPlayAds = true
+            presenter.isReadyToPlayAds = true
             presenter.viewReference?.get()?.showAdPlayWidgets()
 
             // The skip button needs both an image and a positive delay. A null delay counts as

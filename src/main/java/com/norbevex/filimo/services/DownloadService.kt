@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat
 
 import com.norbevex.filimo.R
 import com.norbevex.filimo.app.FilimoIntent
-import com.norbevex.filimo.commons.FilimoSubtitle
+import com.norbevex.filimo.models.entities.Subtitle
 import com.norbevex.filimo.commons.SubtitleDownloadArg
 import com.norbevex.filimo.mvp.presenters.DownloadPresenter
 import com.norbevex.filimo.mvp.views.DownloadView
@@ -291,7 +291,7 @@ class DownloadService : DaggerService(), DownloadView {
         uid: String,
         movie_title: String,
         movie_img_s: String,
-        subtitleList: ArrayList<FilimoSubtitle>
+        subtitleList: ArrayList<Subtitle>
     ) {
 
     }

@@ -15,7 +15,7 @@ import com.norbevex.filimo.mvp.views.DownloadFileView
 import com.norbevex.filimo.utils.DownloadListDiffCallback
 import com.garrinix.androidcore.mvp.presenters.BasePresenter
 import com.garrinix.androidcore.mvp.views.BaseView
-import com.garrinix.downloadmanager.core.FileDownloader
+import com.norbevex.filimo.download.FileDownloader
 import com.garrinix.downloadmanager.db.FileDownloadDatabase
 import com.garrinix.downloadmanager.db.GroupDownloadDatabase
 import com.garrinix.service.FileDownloadService
@@ -26,6 +26,7 @@ import io.reactivex.schedulers.Schedulers
 import java.lang.ref.WeakReference
 import java.util.regex.Pattern
 import javax.inject.Inject
+import kotlin.jvm.internal.Ref
 import timber.log.Timber
 
 class DownloadFilePresenter @Inject constructor(
@@ -265,10 +266,10 @@ class DownloadFilePresenter @Inject constructor(
             getVideoOffactUsecase.movieId = movieId
             // Storing the disposable lets detachView cancel a validation that is still running.
             linkValidationSubscription = getVideoOffactUsecase.execute()
-                .flatMap(MovieOffactPairMapper(selectedQ))
+                .flatMap(MovieOffactPairMapper(Ref.ObjectRef<String>().apply { element = selectedQ }))
                 .subscribe(
                     DownloadLinkConsumer(this, model),
-                    LinkValidationErrorHandler(this, model)
+                    LinkValidationErrorHandler<Any>(this, model)
                 )
         }
     }

@@ -1,7 +1,7 @@
 package com.norbevex.filimo.mvp.presenters
 
 import android.text.TextUtils
-import com.norbevex.filimo.commons.FilimoSubtitle
+import com.norbevex.filimo.models.entities.Subtitle
 import com.norbevex.filimo.commons.SubtitleDownloadArg
 import com.norbevex.filimo.domain.GetDownloadLinkValidationUsecase
 import com.norbevex.filimo.domain.GetSingleMovieUsecase
@@ -149,7 +149,7 @@ constructor(
                             Single.just(linkAndHeaders)
                         }
 
-                    }.subscribe(LinkValidationConsumer(downloadId, this, fileDownloadInfo), LinkValidationErrorConsumer(this, fileDownloadInfo))
+                    }.subscribe(LinkValidationConsumer<Any>(downloadId, this, fileDownloadInfo), LinkValidationErrorConsumer<Any>(this, fileDownloadInfo))
         }
     }
 
@@ -175,7 +175,7 @@ constructor(
             mGetVideoOffactUsecase.movieId = movieId
             mGetVideoOffactUsecase.execute()
                     .flatMap(MovieOffactLinkMapper(selectedQuality))
-                    .subscribe(LinkValidationConsumer2(this, fileDownloadInfo), LinkValidationCrashlyticsConsumer(this, fileDownloadInfo))
+                    .subscribe(LinkValidationConsumer2<Any>(this, fileDownloadInfo), LinkValidationCrashlyticsConsumer<Any>(this, fileDownloadInfo))
         }
     }
 
@@ -197,7 +197,7 @@ constructor(
                 mSubtitleDownloadUsecase.execute()
                         .flatMap(SubtitleFileMapper(destSubtitleFile))
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(SubtitleDownloadConsumer(this, subtitleDownloadArg), SubtitleDownloadErrorConsumer(this,subtitleDownloadArg)))
+                        .subscribe(SubtitleDownloadConsumer<Any>(this, subtitleDownloadArg), SubtitleDownloadErrorConsumer<Any>(this,subtitleDownloadArg)))
 
     }
 
@@ -207,8 +207,8 @@ constructor(
         val subtitleDownloadArg = SubtitleDownloadArg(uid, "", "", "", "")
         mViewReference?.get()?.onSubtitleDownloadStarted(subtitleDownloadArg)
         mGetSingleMovieUsecase.movieUid = uid
-        mInfoAndDownloadSubscription = mGetSingleMovieUsecase.execute().subscribe(SubtitleResponseConsumer(this,uid,subtitleDownloadArg),
-                SubtitleDownloadErrorConsumer2(this, subtitleDownloadArg))
+        mInfoAndDownloadSubscription = mGetSingleMovieUsecase.execute().subscribe(SubtitleResponseConsumer<Any>(this,uid,subtitleDownloadArg),
+                SubtitleDownloadErrorConsumer2<Any>(this, subtitleDownloadArg))
     }
 
     fun deleteSubtitle(movieId: String) {
@@ -219,12 +219,12 @@ constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(
-                        SubtitleDeleteResultConsumer(this, movieId),
-                        SubtitleDeleteErrorConsumer(this,movieId))
+                        SubtitleDeleteResultConsumer<Any>(this, movieId),
+                        SubtitleDeleteErrorConsumer<Any>(this,movieId))
     }
 
-    fun onDownloadSubtitleClicked(uid: String, movieTitle: String, movieThumb: String, subtitle: FilimoSubtitle) {
-        val subtitleDownloadArg = SubtitleDownloadArg(uid, movieTitle, movieThumb, subtitle.lng, subtitle.src_vtt)
+    fun onDownloadSubtitleClicked(uid: String, movieTitle: String, movieThumb: String, subtitle: Subtitle) {
+        val subtitleDownloadArg = SubtitleDownloadArg(uid, movieTitle, movieThumb, subtitle.lng!!, subtitle.src_vtt!!)
         Timber.e("subtitleDownloadArg:[%s]", subtitleDownloadArg)
         downloadSubtitle(subtitleDownloadArg)
 

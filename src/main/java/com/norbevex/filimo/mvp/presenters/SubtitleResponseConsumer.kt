@@ -3,6 +3,7 @@ package com.norbevex.filimo.mvp.presenters
 import com.norbevex.filimo.R
 import com.norbevex.filimo.commons.FilimoMovieResponse
 import com.norbevex.filimo.commons.SubtitleDownloadArg
+import com.norbevex.filimo.details.models.WatchType
 
 import io.reactivex.functions.Consumer
 
@@ -18,14 +19,14 @@ internal class SubtitleResponseConsumer<T>(private val presenter: DownloadPresen
         presenter.mViewReference?.get()?.onSubtitleDownloadFinished(downloadArg)
         if (response.movie == null)
             presenter.mViewReference?.get()?.onSubtitleDownloadFailed(error = R.string.get_movie_failed_try_again, subtitle = downloadArg)
-        else if (response.movie.watch_action?.type == "watch") {
+        else if (response.movie.watch_action?.type == WatchType.WATCH) {
             // A null or empty subtitle list means none exist for this movie.
             if (response.movie.watch_action.subtitle?.isNotEmpty() == true) {
                 // One subtitle downloads directly. Two or more are shown for the user to choose.
                 if (response.movie.watch_action.subtitle.size == 1)
-                    presenter.onDownloadSubtitleClicked(movieId, response.movie.movie_title, response.movie.movie_img_s, response.movie.watch_action.subtitle[0])
+                    presenter.onDownloadSubtitleClicked(movieId, response.movie.movie_title ?: "", response.movie.movie_img_s, response.movie.watch_action.subtitle[0])
                 else
-                    presenter.mViewReference?.get()?.showAvailableSubtitles(movieId, response.movie.movie_title, response.movie.movie_img_s, response.movie.watch_action.subtitle)
+                    presenter.mViewReference?.get()?.showAvailableSubtitles(movieId, response.movie.movie_title ?: "", response.movie.movie_img_s, response.movie.watch_action.subtitle)
             } else {
                 presenter.mViewReference?.get()?.onSubtitleNotFound(downloadArg)
             }

@@ -54,7 +54,7 @@ internal class MovieOffactLinkMapper(private val profileRef: Ref.ObjectRef<Strin
             // An error type replaces any link with (type, value), and the login error is checked
             // only when no such error is present.
             it.movieoffact != null && "error" == it.movieoffact.type -> soruceRlToReturn = Pair(it.movieoffact.type, it.movieoffact.value)
-            it.hasLoginError() -> soruceRlToReturn = Pair(it.login.type, it.login.value)
+            it.hasLoginError() -> soruceRlToReturn = Pair(it.login.type.orEmpty(), it.login.value.orEmpty())
         }
 
         return Single.just(soruceRlToReturn)

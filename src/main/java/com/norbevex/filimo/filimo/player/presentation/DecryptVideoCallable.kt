@@ -7,6 +7,6 @@ internal class DecryptVideoCallable(private val presenter: NewPlayerPresenter) :
     override fun call() {
         VideoUtils.decryptVideo(presenter.playerDataSource!!.movieUid)
         // The flag is cleared only after decryptVideo returns. An exception leaves it set.
-        presenter.galleryMovieEncrypted = false
+        presenter.isGalleryMovieEncrypted = false
     }
 }

@@ -11,7 +11,7 @@ internal class DecryptVideoMapper(private val presenter: NewPlayerPresenter, pri
      */
     override fun apply(it: Pair<File?, List<File>>): Single<Pair<File?, List<File>>> {
         VideoUtils.decryptVideo(movieUid)
-        presenter.galleryMovieEncrypted = false
+        presenter.isGalleryMovieEncrypted = false
         return Single.just(it)
     }
 }
