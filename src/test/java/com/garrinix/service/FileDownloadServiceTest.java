@@ -104,15 +104,42 @@ public class FileDownloadServiceTest {
                 fileId.equals(i.getStringExtra(DownloadStatusReceiver.EXTRA_FILE_ID))));
     }
 
+    /** A link the server no longer accepts (HTTP 403) leaves the row LINK_EXPIRED, which the downloads list renews. */
+    @Test
+    public void expiredLinkMarksTheRowLinkExpired() throws Exception {
+        JsonObject stream = firstStream();
+        String fileId = "m1_old.mp4";
+        String expiredLink = stream.get("src").getAsString().replaceAll("offact=[^&]*", "offact=old");
+        FileDownloadService.requestDownload(false, "", false, fileId, expiredLink, "Movie 1",
+                new JSONObject().put("file_type", "video").toString(), "test", false, "");
+        TestApp app = (TestApp) RuntimeEnvironment.getApplication();
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        org.robolectric.shadows.ShadowStatFs.registerStats(
+                com.garrinix.util.DeviceInfo.getInstance().getDownloadsDirectory(null, false), 1_000_000, 1_000_000, 1_000_000);
+        new FileDownloadService().onStartCommand(shadowOf(app).getNextStartedService(), 0, 1);
+
+        long deadline = System.currentTimeMillis() + 20_000;
+        while (app.dao.getFileStatusFromDatabase(fileId) != DownloadStatus.LINK_EXPIRED && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertEquals(DownloadStatus.LINK_EXPIRED, app.dao.getFileStatusFromDatabase(fileId));
+    }
+
     /** The base application with an in-memory download table; the rest of the app is not needed here. */
     public static class TestApp extends SabaApp {
+        /** One table for the whole run: the download manager's FileDownloadDatabase keeps the first one it is given. */
+        private static AppDaoHelper sharedDao;
         AppDaoHelper dao;
 
         /** Not SabaApp.onCreate: its Volley queue needs org.apache.http, which this Android runtime lacks. */
         @Override
         public void onCreate() {
-            AppDatabase db = Room.inMemoryDatabaseBuilder(this, AppDatabase.class).allowMainThreadQueries().build();
-            dao = new DaoHelper(db.fileDao());
+            if (sharedDao == null) {
+                AppDatabase db = Room.inMemoryDatabaseBuilder(this, AppDatabase.class).allowMainThreadQueries().build();
+                sharedDao = new DaoHelper(db.fileDao());
+            }
+            dao = sharedDao;
         }
 
         @Override protected AndroidInjector<? extends DaggerApplication> applicationInjector() { return app -> dagger.android.DaggerApplication_MembersInjector.injectSetInjected(app); }
