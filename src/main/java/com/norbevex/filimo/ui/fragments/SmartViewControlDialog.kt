@@ -30,8 +30,8 @@ import timber.log.Timber
 class SmartViewControlDialog : DialogFragment() {
 
     lateinit var smartViewHelper: SmartViewHelper
-    var isPlaying = false
-    var isMuted = false
+    @JvmField var isPlaying = false
+    @JvmField var isMuted = false
     var volumeTimeoutHandler = Handler()
     /**
      * The interactor holds callbacks bound to this dialog. It is registered in onViewCreated and
