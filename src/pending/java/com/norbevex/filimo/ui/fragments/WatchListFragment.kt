@@ -39,7 +39,7 @@ import com.garrinix.androidcore.ui.fragments.BaseLceFragment
 import com.garrinix.androidcore.widgets.RtlGridLayoutManager
 import javax.inject.Inject
 
-class WatchListFragment : BaseLceFragment<BaseViewHolder<in FilimoDataItem.Movie>, FilimoDataItem.Movie>(), WatchListView, Injectable {
+class WatchListFragment : BaseLceFragment<BaseViewHolder<FilimoDataItem.Movie>, FilimoDataItem.Movie>(), WatchListView, Injectable {
 
     override val mvpView: BaseView
         get() = this
@@ -51,7 +51,7 @@ class WatchListFragment : BaseLceFragment<BaseViewHolder<in FilimoDataItem.Movie
 
     override fun showListEmptyView(emptyStateDrawableRes: Int) {
         // The requested drawable is ignored; this screen always shows its own empty image.
-        super.showListEmptyView(R.drawable.ic_empty_watch)
+        super<BaseLceFragment>.showListEmptyView(R.drawable.ic_empty_watch)
     }
 
     override fun getRecyclerAdapter(columnWidth: Int, columnCount: Int): BaseAdapter<BaseViewHolder<FilimoDataItem.Movie>, FilimoDataItem.Movie> {
@@ -204,7 +204,7 @@ class WatchListFragment : BaseLceFragment<BaseViewHolder<in FilimoDataItem.Movie
             }
         }
         else {
-            super.onLoadFailed(msgResId)
+            super<BaseLceFragment>.onLoadFailed(msgResId)
         }
         // make 'retry' button to change to 'downloads' button
 
@@ -226,7 +226,7 @@ class WatchListFragment : BaseLceFragment<BaseViewHolder<in FilimoDataItem.Movie
         getErrorView()?.findViewById<ImageView>(R.id.error_view_img_iv)?.let {
             it.setImageResource(R.drawable.ic_empty_watch)
         }
-        super.onLoadFailed(resources.getString(R.string.log_in_to_access))
+        super<BaseLceFragment>.onLoadFailed(resources.getString(R.string.log_in_to_access))
         // Hidden again after the base call so only the login error is left showing.
         getEmptyView()?.toGone()
 

@@ -152,7 +152,7 @@ class WishListFragment : BaseLceFragment<BaseViewHolder<FilimoDataItem.Movie>, F
         getErrorView()?.findViewById<ImageView>(R.id.error_view_img_iv)?.apply {
             setImageResource(R.drawable.ic_empty_wish)
         }
-        super.onLoadFailed(resources.getString(R.string.log_in_to_access))
+        super<BaseLceFragment>.onLoadFailed(resources.getString(R.string.log_in_to_access))
 
         // Hidden again after super.onLoadFailed so only the error view stays visible.
         getEmptyView()?.toGone()
@@ -171,7 +171,7 @@ class WishListFragment : BaseLceFragment<BaseViewHolder<FilimoDataItem.Movie>, F
      * The passed drawable is ignored; the wish icon is always used.
      */
     override fun showListEmptyView(emptyStateDrawableRes: Int) {
-        super.showListEmptyView(R.drawable.ic_empty_wish)
+        super<BaseLceFragment>.showListEmptyView(R.drawable.ic_empty_wish)
         Timber.d("showListEmptyView()")
     }
 
@@ -209,7 +209,7 @@ class WishListFragment : BaseLceFragment<BaseViewHolder<FilimoDataItem.Movie>, F
                 snackbarShown = true
             }
         } else {
-            super.onLoadFailed(msgResId)
+            super<BaseLceFragment>.onLoadFailed(msgResId)
         }
         // In both branches the retry button is relabelled to open the downloads screen.
         getErrorView()?.findViewById<TextView>(R.id.error_view_retry_btn)?.apply {
