@@ -61,6 +61,10 @@ public class Casty {
         return null;
     }
 
+    /** The button only offers routes where Cast devices exist; none here, so it stays as laid out. */
+    public void setUpMediaRouteButton(androidx.mediarouter.app.MediaRouteButton mediaRouteButton) {
+    }
+
     /** The mini controller only shows during a session. */
     public void addMiniController() {
     }
