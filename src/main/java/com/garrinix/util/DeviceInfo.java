@@ -94,10 +94,15 @@ public class DeviceInfo {
         return Environment.MEDIA_MOUNTED.equals(Environment.getExternalStorageState());
     }
 
-    /** The folder downloads go to: the app's external files (or internal files) "downloads", per group. */
-    public File getDownloadsDirectory(String group, boolean internalStorage) {
-        File base = internalStorage || !isSDCardAvailable() || app.getExternalFilesDir(null) == null
-                ? app.getFilesDir() : app.getExternalFilesDir(null);
+    /**
+     * The folder downloads go to: "downloads" (per group) in the app's external or internal files; without
+     * mounted storage the app's files folder itself, where BaseDownloader then writes the file by its name.
+     */
+    public File getDownloadsDirectory(String group, boolean external) {
+        if (!isSDCardAvailable()) {
+            return app.getFilesDir();
+        }
+        File base = external && app.getExternalFilesDir(null) != null ? app.getExternalFilesDir(null) : app.getFilesDir();
         File dir = new File(base, "downloads");
         if (group != null && !group.isEmpty()) {
             dir = new File(dir, group);

@@ -10,12 +10,12 @@ public final class FileDownloadInfo {
     private FileDownloadInfo() {
     }
 
-    public static String generateDownloadFilePath(String fileId, String group, boolean internalStorage) {
-        return new File(DeviceInfo.getInstance().getDownloadsDirectory(group, internalStorage), fileId + ".mp4").getAbsolutePath();
+    public static String generateDownloadFilePath(String fileId, String group, boolean external) {
+        return new File(DeviceInfo.getInstance().getDownloadsDirectory(group, external), fileId + ".mp4").getAbsolutePath();
     }
 
     /** The path earlier versions used: the file id without extension, in the same folder. */
-    public static String generateDownloadFilePathLegacy(String fileId, String group, boolean internalStorage) {
-        return new File(DeviceInfo.getInstance().getDownloadsDirectory(group, internalStorage), fileId).getAbsolutePath();
+    public static String generateDownloadFilePathLegacy(String fileId, String group, boolean external) {
+        return new File(DeviceInfo.getInstance().getDownloadsDirectory(group, external), fileId).getAbsolutePath();
     }
 }
