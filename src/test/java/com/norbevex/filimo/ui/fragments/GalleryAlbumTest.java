@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
@@ -16,8 +15,8 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chibatching.kotpref.Kotpref;
 import com.norbevex.filimo.R;
+import com.norbevex.filimo.details.DetailsTestApp;
 import com.norbevex.filimo.details.StubRest;
 import com.norbevex.filimo.details.models.Album;
 import com.norbevex.filimo.features.player.NewPlayerActivity;
@@ -28,8 +27,6 @@ import com.norbevex.filimo.widget.HackyViewPager;
 
 import java.util.ArrayList;
 
-import dagger.android.AndroidInjector;
-import dagger.android.HasActivityInjector;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -45,21 +42,9 @@ import stubserver.VodServer;
 
 /** J14: a movie's gallery opens the album viewer at the tapped item, and a video item plays in the player. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = GalleryAlbumTest.TestApp.class)
+@Config(application = DetailsTestApp.class)
 public class GalleryAlbumTest {
     private static VodServer server;
-
-    /** Injects nothing: the screens' navigator is set by the test. */
-    public static class TestApp extends Application implements HasActivityInjector {
-        @Override public void onCreate() {
-            super.onCreate();
-            Kotpref.INSTANCE.init(this);
-        }
-
-        @Override public AndroidInjector<Activity> activityInjector() {
-            return instance -> { };
-        }
-    }
 
     @BeforeClass
     public static void startServer() throws Exception {
