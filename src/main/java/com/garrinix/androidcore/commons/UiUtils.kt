@@ -2,6 +2,7 @@ package com.garrinix.androidcore.commons
 
 import android.content.Context
 import android.util.TypedValue
+import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.ActionBar
@@ -18,8 +19,7 @@ object UiUtils {
         actionBar ?: return
         actionBar.setDisplayShowTitleEnabled(false)
         actionBar.setDisplayShowCustomEnabled(true)
-        actionBar.setCustomView(layoutRes)
-        actionBar.customView?.layoutParams = ActionBar.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        actionBar.setCustomView(LayoutInflater.from(actionBar.themedContext).inflate(layoutRes, null), ActionBar.LayoutParams(
+                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
     }
 }

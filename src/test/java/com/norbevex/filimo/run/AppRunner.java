@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -38,8 +41,9 @@ final class AppRunner {
 
     private AppRunner() {}
 
-    /** Starts the stand-in service once and points the app at it (ServerSetting.PROPERTY). */
-    static String startServer() {
+    /** Starts the stand-in service once and points the app at it (ServerSetting.PROPERTY); the first app starts afresh. */
+    static String startServer() throws Exception {
+        endProcess();
         if (server == null) server = VodServer.start(0);
         System.setProperty(ServerSetting.PROPERTY, server.baseUrl());
         return server.baseUrl();
@@ -54,6 +58,7 @@ final class AppRunner {
 
     /** Starts intent and follows the activities the app starts; returns the one on screen after waitMs of quiet. */
     static Activity run(Intent intent, long waitMs) throws Exception {
+        createProviders();
         Activity current = launch(intent);
         long quietSince = System.currentTimeMillis();
         while (System.currentTimeMillis() - quietSince < waitMs) {
@@ -66,6 +71,28 @@ final class AppRunner {
             }
         }
         return current;
+    }
+
+    /** Ends the app's process state after a test: the next test's app starts as in a new process. */
+    static void endProcess() throws Exception {
+        clear("com.garrinix.network.NetworkManager", "instance");
+        clear("androidx.work.impl.WorkManagerImpl", "sDelegatedInstance", "sDefaultInstance");
+    }
+
+    private static void clear(String type, String... fields) throws Exception {
+        for (String name : fields) {
+            java.lang.reflect.Field field = Class.forName(type).getDeclaredField(name);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
+
+    /** Creates the app's content providers, as a device does when the app starts (Robolectric makes them on first lookup). */
+    static void createProviders() throws Exception {
+        PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
+        for (ProviderInfo info : pm.getPackageInfo(PACKAGE, PackageManager.GET_PROVIDERS).providers) {
+            Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info);
+        }
     }
 
     private static Activity launch(Intent intent) throws ClassNotFoundException {

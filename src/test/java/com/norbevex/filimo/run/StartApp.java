@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode;
 public class StartApp {
 
     @BeforeClass
-    public static void server() {
+    public static void server() throws Exception {
         if (System.getProperty("start") != null) AppRunner.startServer();
     }
 

@@ -2,13 +2,13 @@ package com.norbevex.filimo.run;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 
 import com.norbevex.filimo.config.AppSettings;
 import com.norbevex.filimo.config.ServerSetting;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -19,14 +19,13 @@ import org.robolectric.RobolectricTestRunner;
 public class StartTest {
 
     @BeforeClass
-    public static void server() {
-        // Runs once the whole start chain is in the build (FilimoApp is its first link).
-        try {
-            Class.forName("com.norbevex.filimo.app.FilimoApp");
-        } catch (ClassNotFoundException notYet) {
-            assumeTrue(false);
-        }
+    public static void server() throws Exception {
         AppRunner.startServer();
+    }
+
+    @After
+    public void end() throws Exception {
+        AppRunner.endProcess();
     }
 
     @Test
