@@ -61,7 +61,7 @@ public class FileDownloadServiceTest {
     }
 
     /** Signs in the demo user and asks for movie m1's download links, as the app's download flow does. */
-    private JsonObject firstStream() throws Exception {
+    static JsonObject firstStream(VodServer server) throws Exception {
         String api = server.baseUrl() + "/etc/api/";
         JsonObject login = JsonParser.parseString(
                 get(api + "login/luser/demo_user/lpass/c1b410e4e30455d36f1b0ad3c1ad340426b7cadc")).getAsJsonObject()
@@ -73,33 +73,40 @@ public class FileDownloadServiceTest {
         return offact.getAsJsonArray("stream").get(0).getAsJsonObject();
     }
 
-    @Test
-    public void movieFileIsDownloadedAndItsRowFinished() throws Exception {
-        JsonObject stream = firstStream();
-        String fileId = "m1_" + stream.get("profile").getAsString() + ".mp4";
-        String headers = new JSONObject().put("file_type", "video").toString();
-
-        FileDownloadService.requestDownload(false, "", false, fileId, stream.get("src").getAsString(), "Movie 1",
-                headers, "test", false, "");
+    /** Queues fileId from link through the download service and waits until its row reaches status (20 s at most). */
+    public static int download(String fileId, String link, int status) throws Exception {
+        FileDownloadService.requestDownload(false, "", false, fileId, link, "Movie 1",
+                new JSONObject().put("file_type", "video").toString(), "test", false, "");
         TestApp app = (TestApp) RuntimeEnvironment.getApplication();
         // A mounted storage with free space for the downloads folder (the test runtime has neither by default).
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
         org.robolectric.shadows.ShadowStatFs.registerStats(
                 com.garrinix.util.DeviceInfo.getInstance().getDownloadsDirectory(null, false), 1_000_000, 1_000_000, 1_000_000);
-        Intent start = shadowOf(app).getNextStartedService();
-        new FileDownloadService().onStartCommand(start, 0, 1);
-
+        new FileDownloadService().onStartCommand(shadowOf(app).getNextStartedService(), 0, 1);
         long deadline = System.currentTimeMillis() + 20_000;
-        while (app.dao.getFileStatusFromDatabase(fileId) != DownloadStatus.SUCCESS && System.currentTimeMillis() < deadline) {
+        while (app.dao.getFileStatusFromDatabase(fileId) != status && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
         shadowOf(Looper.getMainLooper()).idle();
+        return app.dao.getFileStatusFromDatabase(fileId);
+    }
 
-        assertEquals(DownloadStatus.SUCCESS, app.dao.getFileStatusFromDatabase(fileId));
+    /** Downloads movie m1's first stream; returns its file id. */
+    public static String downloadMovie(VodServer server) throws Exception {
+        JsonObject stream = firstStream(server);
+        String fileId = "m1_" + stream.get("profile").getAsString() + ".mp4";
+        assertEquals(DownloadStatus.SUCCESS, download(fileId, stream.get("src").getAsString(), DownloadStatus.SUCCESS));
+        return fileId;
+    }
+
+    @Test
+    public void movieFileIsDownloadedAndItsRowFinished() throws Exception {
+        String fileId = downloadMovie(server);
+
         File file = OfflineMovieHelper.getMovieFileAndSubtitle(fileId).getFirst();
-        assertEquals(stream.get("size").getAsLong(), file.length());
-        List<Intent> broadcasts = shadowOf(app).getBroadcastIntents();
+        assertEquals(firstStream(server).get("size").getAsLong(), file.length());
+        List<Intent> broadcasts = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents();
         assertTrue(broadcasts.stream().anyMatch(i ->
                 fileId.equals(i.getStringExtra(DownloadStatusReceiver.EXTRA_FILE_ID))));
     }
@@ -107,23 +114,8 @@ public class FileDownloadServiceTest {
     /** A link the server no longer accepts (HTTP 403) leaves the row LINK_EXPIRED, which the downloads list renews. */
     @Test
     public void expiredLinkMarksTheRowLinkExpired() throws Exception {
-        JsonObject stream = firstStream();
-        String fileId = "m1_old.mp4";
-        String expiredLink = stream.get("src").getAsString().replaceAll("offact=[^&]*", "offact=old");
-        FileDownloadService.requestDownload(false, "", false, fileId, expiredLink, "Movie 1",
-                new JSONObject().put("file_type", "video").toString(), "test", false, "");
-        TestApp app = (TestApp) RuntimeEnvironment.getApplication();
-        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
-        org.robolectric.shadows.ShadowStatFs.registerStats(
-                com.garrinix.util.DeviceInfo.getInstance().getDownloadsDirectory(null, false), 1_000_000, 1_000_000, 1_000_000);
-        new FileDownloadService().onStartCommand(shadowOf(app).getNextStartedService(), 0, 1);
-
-        long deadline = System.currentTimeMillis() + 20_000;
-        while (app.dao.getFileStatusFromDatabase(fileId) != DownloadStatus.LINK_EXPIRED && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-        }
-        assertEquals(DownloadStatus.LINK_EXPIRED, app.dao.getFileStatusFromDatabase(fileId));
+        String expiredLink = firstStream(server).get("src").getAsString().replaceAll("offact=[^&]*", "offact=old");
+        assertEquals(DownloadStatus.LINK_EXPIRED, download("m1_old.mp4", expiredLink, DownloadStatus.LINK_EXPIRED));
     }
 
     /** The base application with an in-memory download table; the rest of the app is not needed here. */
@@ -131,12 +123,14 @@ public class FileDownloadServiceTest {
         /** One table for the whole run: the download manager's FileDownloadDatabase keeps the first one it is given. */
         private static AppDaoHelper sharedDao;
         AppDaoHelper dao;
+        /** The database of dao, for the app's repository in tests. */
+        public static AppDatabase db;
 
         /** Not SabaApp.onCreate: its Volley queue needs org.apache.http, which this Android runtime lacks. */
         @Override
         public void onCreate() {
             if (sharedDao == null) {
-                AppDatabase db = Room.inMemoryDatabaseBuilder(this, AppDatabase.class).allowMainThreadQueries().build();
+                db = Room.inMemoryDatabaseBuilder(this, AppDatabase.class).allowMainThreadQueries().build();
                 sharedDao = new DaoHelper(db.fileDao());
             }
             dao = sharedDao;
