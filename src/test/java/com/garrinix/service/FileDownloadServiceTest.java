@@ -129,6 +129,14 @@ public class FileDownloadServiceTest {
         /** Not SabaApp.onCreate: its Volley queue needs org.apache.http, which this Android runtime lacks. */
         @Override
         public void onCreate() {
+            // DeviceInfo (the downloads folder) is built again from this run's application.
+            try {
+                java.lang.reflect.Field deviceInfo = com.garrinix.util.DeviceInfo.class.getDeclaredField("instance");
+                deviceInfo.setAccessible(true);
+                deviceInfo.set(null, null);
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
             if (sharedDao == null) {
                 db = Room.inMemoryDatabaseBuilder(this, AppDatabase.class).allowMainThreadQueries().build();
                 sharedDao = new DaoHelper(db.fileDao());

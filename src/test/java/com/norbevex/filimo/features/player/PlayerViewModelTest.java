@@ -121,7 +121,10 @@ public class PlayerViewModelTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        java.lang.reflect.Field deviceInfo = DeviceInfo.class.getDeclaredField("instance");
+        deviceInfo.setAccessible(true);
+        deviceInfo.set(null, null);
         server.stop();
         UserManager.INSTANCE.setUsername("");
         UserManager.INSTANCE.setToken("");
