@@ -1,22 +1,42 @@
 package com.norbevex.filimo.run;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.norbevex.filimo.R;
+import com.norbevex.filimo.ui.activities.PurchaseActivity;
+
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import com.norbevex.filimo.features.auth.User;
 import com.norbevex.filimo.features.auth.UserManager;
@@ -28,11 +48,10 @@ public class AccountTest {
 
     @BeforeClass
     public static void startServer() {
-        // Runs once the start chain and the login and profile screens are in the build.
+        // Runs once the start chain and the account screens are in the build.
         try {
             Class.forName("com.norbevex.filimo.app.FilimoApp");
-            Class.forName("com.norbevex.filimo.features.auth.LoginActivity");
-            Class.forName("com.norbevex.filimo.features.profile.ProfileActivity");
+            Class.forName("com.norbevex.filimo.ui.activities.HomeActivity");
         } catch (ClassNotFoundException notYet) {
             assumeTrue(false);
         }
@@ -60,6 +79,49 @@ public class AccountTest {
         AppRunner.run(AppRunner.intentFor(submitLoginPage("demo_user", "demo1234")), 1500);
     }
 
+    /** A call of the signed-in user to the server (what another screen of the app sends); the answer's text. */
+    static String call(String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(server + path).openConnection();
+        c.setRequestProperty("luser", UserManager.INSTANCE.getUsername());
+        c.setRequestProperty("ltoken", UserManager.INSTANCE.getToken());
+        if (form != null) {
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(form.getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    static void settle(long ms) throws InterruptedException {
+        for (long t = 0; t < ms; t += 300) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250));
+            Thread.sleep(50);
+        }
+    }
+
+    static View shown(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps the row (or button) that shows text. */
+    static void tap(Activity activity, String text) throws InterruptedException {
+        View view = shown(activity.getWindow().getDecorView(), text);
+        while (view != null && !view.isClickable()) view = (View) view.getParent();
+        view.performClick();
+        settle(1500);
+    }
+
     @Test
     public void loginThroughThePageThenTheProfileShowsTheUser() throws Exception {
         assertNull(submitLoginPage("demo_user", "wrong"));
@@ -70,5 +132,60 @@ public class AccountTest {
 
         Activity profile = AppRunner.run(AppRunner.intentFor("filimo://profile"), 3000);
         assertTrue(AppRunner.screenText(profile).contains("Demo User"));
+    }
+
+    @Test
+    public void settingsRenameTheUserOnTheServerAndSignOutEndsTheSession() throws Exception {
+        signIn();
+        Activity profile = AppRunner.run(AppRunner.intentFor("filimo://profile"), 3000);
+        tap(profile, "Payments");
+        assertTrue(AppRunner.screenText(profile).contains("90-day subscription"));
+        profile.onBackPressed();
+        settle(1000);
+
+        tap(profile, "Demo User");
+        tap(profile, profile.getString(R.string.change_name));
+        MaterialDialog rename = (MaterialDialog) ShadowDialog.getLatestDialog();
+        ((EditText) rename.getCustomView().findViewById(R.id.editPersianName)).setText("Demo Renamed");
+        rename.getActionButton(DialogAction.POSITIVE).performClick();
+        settle(2000);
+        assertTrue(call("/etc/api/profileaccount/devicetype/android", null).contains("Demo Renamed"));
+
+        tap(profile, profile.getString(R.string.exit));
+        ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
+        settle(1500);
+        assertFalse(User.IsSignedIn());
+        assertTrue(profile.isFinishing());
+    }
+
+    @Test
+    public void theWishListShowsWhatTheBookmarkAdded() throws Exception {
+        signIn();
+        call("/etc/api/wishadd/uid/m3/devicetype/android", null);
+        Activity home = AppRunner.run(AppRunner.intentFor("filimo://wishlist"), 3000);
+        assertTrue(AppRunner.screenText(home).contains("Winter Light"));
+    }
+
+    @Test
+    public void theWatchListShowsWhatWasPlayed() throws Exception {
+        signIn();
+        call("/etc/api/visitpost/uid/m4/devicetype/android", "data[user_stat]=" + URLEncoder.encode("[{\"current_player_time\":\"60\"}]", "UTF-8"));
+        Activity home = AppRunner.run(AppRunner.intentFor("filimo://watchlist"), 3000);
+        assertTrue(AppRunner.screenText(home).contains("Laugh Track"));
+    }
+
+    @Test
+    public void aPurchaseEndsAtTheStoresRefusalAndNothingIsPaid() throws Exception {
+        signIn();
+        String paymentsBefore = call("/etc/api/paymentlist/devicetype/android", null);
+        Intent buy = new Intent(Intent.ACTION_VIEW, Uri.parse("filimo://purchase/bazaar/sub30"))
+                .setClass(RuntimeEnvironment.getApplication(), PurchaseActivity.class);
+        PurchaseActivity purchase = Robolectric.buildActivity(PurchaseActivity.class, buy).setup().get();
+        settle(1000);
+        MaterialDialog refusal = (MaterialDialog) ShadowDialog.getLatestDialog();
+        assertEquals(purchase.getString(R.string.iab_install_bazaar), refusal.getContentView().getText().toString());
+        refusal.getActionButton(DialogAction.POSITIVE).performClick();
+        assertTrue(purchase.isFinishing());
+        assertEquals(paymentsBefore, call("/etc/api/paymentlist/devicetype/android", null));
     }
 }
