@@ -135,21 +135,24 @@ public class AccountTest {
     }
 
     @Test
+    public void paymentsListTheUsersPayments() throws Exception {
+        signIn();
+        Activity profile = AppRunner.run(AppRunner.intentFor("filimo://profile"), 3000);
+        tap(profile, profile.getString(R.string.payments));
+        assertTrue(AppRunner.screenText(profile).contains("90-day subscription"));
+    }
+
+    @Test
     public void settingsRenameTheUserOnTheServerAndSignOutEndsTheSession() throws Exception {
         signIn();
         Activity profile = AppRunner.run(AppRunner.intentFor("filimo://profile"), 3000);
-        tap(profile, "Payments");
-        assertTrue(AppRunner.screenText(profile).contains("90-day subscription"));
-        profile.onBackPressed();
-        settle(1000);
-
         tap(profile, "Demo User");
         tap(profile, profile.getString(R.string.change_name));
         MaterialDialog rename = (MaterialDialog) ShadowDialog.getLatestDialog();
-        ((EditText) rename.getCustomView().findViewById(R.id.editPersianName)).setText("Demo Renamed");
+        ((EditText) rename.getCustomView().findViewById(R.id.editPersianName)).setText("Demo User Renamed");
         rename.getActionButton(DialogAction.POSITIVE).performClick();
         settle(2000);
-        assertTrue(call("/etc/api/profileaccount/devicetype/android", null).contains("Demo Renamed"));
+        assertTrue(call("/etc/api/profileaccount/devicetype/android", null).contains("Demo User Renamed"));
 
         tap(profile, profile.getString(R.string.exit));
         ((MaterialDialog) ShadowDialog.getLatestDialog()).getActionButton(DialogAction.POSITIVE).performClick();
