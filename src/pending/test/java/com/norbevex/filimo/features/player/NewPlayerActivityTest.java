@@ -1,0 +1,81 @@
+package com.norbevex.filimo.features.player;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.norbevex.filimo.config.ServerSetting;
+import com.norbevex.filimo.features.auth.UserManager;
+import com.norbevex.filimo.models.entities.NewMovie;
+import com.norbevex.filimo.models.entities.PlayerDataSource;
+import java.io.InputStream;
+import java.net.URL;
+import java.time.Duration;
+import java.util.Scanner;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import stubserver.VodServer;
+
+/** The player screen, in the app, plays the stand-in's video: the movie's short advert, then the movie's stream. */
+@RunWith(RobolectricTestRunner.class)
+public class NewPlayerActivityTest {
+    private VodServer server;
+
+    @Before
+    public void setUp() {
+        server = VodServer.start(0);
+        System.setProperty(ServerSetting.PROPERTY, server.baseUrl());
+    }
+
+    @After
+    public void tearDown() {
+        server.stop();
+        System.clearProperty(ServerSetting.PROPERTY);
+    }
+
+    private static JsonObject get(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream(); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+            return JsonParser.parseString(s.next()).getAsJsonObject();
+        }
+    }
+
+    @Test
+    public void playsTheMovieStream() throws Exception {
+        String api = server.baseUrl() + "/etc/api/";
+        JsonObject login = get(api + "login/luser/demo_user/lpass/c1b410e4e30455d36f1b0ad3c1ad340426b7cadc").getAsJsonObject("login");
+        UserManager.INSTANCE.setUsername("demo_user");
+        UserManager.INSTANCE.setToken(login.get("ltoken").getAsString());
+        NewMovie movie = new Gson().fromJson(get(api + "movie/luser/demo_user/ltoken/" + login.get("ltoken").getAsString()
+                + "/uid/m1/devicetype/android").get("movie"), NewMovie.class);
+
+        NewPlayerActivity activity = Robolectric.buildActivity(NewPlayerActivity.class,
+                NewPlayerActivity.Companion.createIntent(RuntimeEnvironment.getApplication(),
+                        PlayerDataSource.Companion.streamMovie(movie))).setup().get();
+        String movieStream = server.baseUrl() + "/media/m1.m3u8";
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!movieStream.equals(playing(activity)) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(50);
+        }
+
+        assertEquals(movieStream, playing(activity));
+        assertTrue(activity.exoUtil.getPlayer().getPlayWhenReady());
+    }
+
+    private static String playing(NewPlayerActivity activity) {
+        SimpleExoPlayer player = activity.exoUtil.getPlayer();
+        MediaItem item = player == null ? null : player.getCurrentMediaItem();
+        return item == null ? null : item.playbackProperties.uri.toString();
+    }
+}
