@@ -35,7 +35,7 @@ import stubserver.VodServer;
  * Runs the app under Robolectric: the stand-in video service, the launcher or a deep link, then
  * every activity the app starts in turn, until the screen settles; and writes what it shows.
  */
-final class AppRunner {
+public final class AppRunner {
     static final String PACKAGE = "com.norbevex.filimo";
     private static VodServer server;
 
@@ -74,7 +74,7 @@ final class AppRunner {
     }
 
     /** Ends the app's process state after a test: the next test's app starts as in a new process. */
-    static void endProcess() throws Exception {
+    public static void endProcess() throws Exception {
         clear("com.garrinix.network.NetworkManager", "instance");
         clear("androidx.work.impl.WorkManagerImpl", "sDelegatedInstance", "sDefaultInstance");
     }

@@ -14,6 +14,7 @@ import com.norbevex.filimo.config.ServerSetting;
 import com.norbevex.filimo.features.auth.UserManager;
 import com.norbevex.filimo.models.entities.NewMovie;
 import com.norbevex.filimo.models.entities.PlayerDataSource;
+import com.norbevex.filimo.run.AppRunner;
 import java.io.InputStream;
 import java.net.URL;
 import java.time.Duration;
@@ -39,9 +40,10 @@ public class NewPlayerActivityTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
         server.stop();
         System.clearProperty(ServerSetting.PROPERTY);
+        AppRunner.endProcess();
     }
 
     private static JsonObject get(String url) throws Exception {
