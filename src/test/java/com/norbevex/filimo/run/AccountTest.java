@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -29,6 +28,7 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -47,20 +47,19 @@ public class AccountTest {
     private static String server;
 
     @BeforeClass
-    public static void startServer() {
-        // Runs once the start chain and the account screens are in the build.
-        try {
-            Class.forName("com.norbevex.filimo.app.FilimoApp");
-            Class.forName("com.norbevex.filimo.ui.activities.HomeActivity");
-        } catch (ClassNotFoundException notYet) {
-            assumeTrue(false);
-        }
+    public static void startServer() throws Exception {
         server = AppRunner.startServer();
     }
 
     @Before
     public void signedOut() {
         UserManager.INSTANCE.signOut();
+    }
+
+    @After
+    public void end() throws Exception {
+        UserManager.INSTANCE.signOut();
+        AppRunner.endProcess();
     }
 
     /** What the login page answers to its form: the app's redirect, or null when it shows the form again. */
