@@ -2,7 +2,6 @@ package com.norbevex.filimo.run;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -12,6 +11,7 @@ import com.norbevex.filimo.ui.activities.HomeActivity;
 import com.norbevex.filimo.ui.fragments.MainFragment;
 import com.norbevex.filimo.ui.fragments.TagListFragment;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,13 +22,13 @@ import org.robolectric.RobolectricTestRunner;
 public class HomeDeepLinkTest {
 
     @BeforeClass
-    public static void server() {
-        try {
-            Class.forName("com.norbevex.filimo.app.FilimoApp");
-        } catch (ClassNotFoundException notYet) {
-            assumeTrue(false);
-        }
+    public static void server() throws Exception {
         AppRunner.startServer();
+    }
+
+    @After
+    public void end() throws Exception {
+        AppRunner.endProcess();
     }
 
     private static HomeActivity open(String link) throws Exception {

@@ -5,9 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
-import com.norbevex.filimo.StubRepository;
+import com.norbevex.filimo.run.StubRepository;
 import com.norbevex.filimo.domain.GetFilimoUpdateUsecase;
 import com.norbevex.filimo.domain.GetLastThreeHistoryItemsUsecase;
 import com.norbevex.filimo.domain.GetProfileAccountResponse;
@@ -15,28 +14,32 @@ import com.norbevex.filimo.domain.GetSearchResultUsecase;
 import com.norbevex.filimo.domain.GetUpdateOrInsertHistoryItem;
 import com.norbevex.filimo.models.repository.Repository;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.lang.reflect.Method;
 
 /** Search and the update check of the home screen, against the stand-in service. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HomePresenterTest {
     private HomePresenter presenter;
     private final FakeHomeView view = new FakeHomeView();
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         Repository repository = StubRepository.start();
         presenter = new HomePresenter(new GetSearchResultUsecase(repository), new GetLastThreeHistoryItemsUsecase(repository),
                 new GetFilimoUpdateUsecase(repository), new GetUpdateOrInsertHistoryItem(repository),
                 new GetProfileAccountResponse(repository));
         presenter.attachView(view);
+    }
+
+    @After
+    public void end() throws Exception {
+        StubRepository.end();
     }
 
     @Test

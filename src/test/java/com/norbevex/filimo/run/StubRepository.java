@@ -1,11 +1,11 @@
-package com.norbevex.filimo;
+package com.norbevex.filimo.run;
 
 import android.content.Context;
 
 import androidx.room.Room;
 
-import com.norbevex.filimo.config.ServerSetting;
 import com.norbevex.filimo.core.di.modules.NetModule;
+import com.norbevex.filimo.config.ServerSetting;
 import com.norbevex.filimo.db.AppDatabase;
 import com.norbevex.filimo.models.repository.Repository;
 import com.norbevex.filimo.models.rest.RestDataSource;
@@ -17,17 +17,14 @@ import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.OkHttpClient;
 import okhttp3.logging.HttpLoggingInterceptor;
-import stubserver.VodServer;
 
 /** The app's repository wired as NetModule wires it, talking to the stand-in service; Rx runs in the calling thread. */
 public final class StubRepository {
-    private static VodServer server;
-
     private StubRepository() {}
 
-    public static Repository start() {
-        if (server == null) server = VodServer.start(0);
-        System.setProperty(ServerSetting.PROPERTY, server.baseUrl());
+    public static Repository start() throws Exception {
+        AppRunner.startServer();
+        AppRunner.createProviders();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setInitMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
@@ -43,5 +40,12 @@ public final class StubRepository {
     /** Points the app at a port where nothing answers. */
     public static void unreachable() {
         System.setProperty(ServerSetting.PROPERTY, "http://127.0.0.1:1");
+    }
+
+    /** Ends the app's process state, so the next test's app starts afresh. */
+    public static void end() throws Exception {
+        RxJavaPlugins.reset();
+        RxAndroidPlugins.reset();
+        AppRunner.endProcess();
     }
 }

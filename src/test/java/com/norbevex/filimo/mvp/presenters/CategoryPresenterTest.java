@@ -4,9 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
 
-import com.norbevex.filimo.StubRepository;
+import com.norbevex.filimo.run.StubRepository;
 import com.norbevex.filimo.domain.GetCategoryListResponseUsecase;
 import com.norbevex.filimo.features.vitrine.models.LinkType;
 import com.norbevex.filimo.models.entities.CategoryItem;
@@ -14,18 +13,17 @@ import com.norbevex.filimo.models.entities.CategoryListResponse;
 import com.norbevex.filimo.mvp.viewmodel.CategoryListViewModel;
 import com.norbevex.filimo.mvp.views.CategoryView;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /** The category tab, against the stand-in service. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CategoryPresenterTest {
 
     static class FakeCategoryView implements CategoryView {
@@ -51,9 +49,14 @@ public class CategoryPresenterTest {
     private CategoryPresenter presenter;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         presenter = new CategoryPresenter(new GetCategoryListResponseUsecase(StubRepository.start()));
         presenter.attachView(view);
+    }
+
+    @After
+    public void end() throws Exception {
+        StubRepository.end();
     }
 
     @Test

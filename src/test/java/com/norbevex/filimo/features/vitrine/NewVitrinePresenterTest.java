@@ -3,32 +3,35 @@ package com.norbevex.filimo.features.vitrine;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 
-import com.norbevex.filimo.StubRepository;
+import com.norbevex.filimo.run.StubRepository;
 import com.norbevex.filimo.features.vitrine.models.StaticLinkKey;
 import com.norbevex.filimo.features.vitrine.rows.AdsListRow;
 import com.norbevex.filimo.features.vitrine.rows.MovieListRow;
 import com.norbevex.filimo.features.vitrine.rows.SingleMovieListRow;
 import com.norbevex.filimo.features.vitrine.rows.TagListRow;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The home feed (vitrine) and the tag lists, against the stand-in service. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class NewVitrinePresenterTest {
     private NewVitrinePresenter presenter;
     private final FakeVitrineView view = new FakeVitrineView();
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         presenter = new NewVitrinePresenter(new GetVitrineListUsecase(StubRepository.start()));
         presenter.attachView(view);
+    }
+
+    @After
+    public void end() throws Exception {
+        StubRepository.end();
     }
 
     @Test
