@@ -17,6 +17,7 @@ import com.google.gson.JsonParser;
 import com.norbevex.filimo.core.utils.OfflineMovieHelper;
 import com.norbevex.filimo.db.AppDatabase;
 import com.norbevex.filimo.db.DaoHelper;
+import com.norbevex.filimo.run.AppRunner;
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication;
 import java.io.File;
@@ -50,7 +51,8 @@ public class FileDownloadServiceTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        AppRunner.endProcess();
         server.stop();
     }
 

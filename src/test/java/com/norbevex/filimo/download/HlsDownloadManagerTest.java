@@ -14,6 +14,7 @@ import com.garrinix.service.FileDownloadServiceTest;
 import com.google.gson.Gson;
 import com.norbevex.filimo.config.ServerSetting;
 import com.norbevex.filimo.models.entities.NewMovie;
+import com.norbevex.filimo.run.AppRunner;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -48,7 +49,8 @@ public class HlsDownloadManagerTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        AppRunner.endProcess();
         server.stop();
         System.clearProperty(ServerSetting.PROPERTY);
     }

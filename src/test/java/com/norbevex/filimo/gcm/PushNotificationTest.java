@@ -12,6 +12,7 @@ import android.content.Intent;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.norbevex.filimo.app.FilimoIntent;
+import com.norbevex.filimo.run.AppRunner;
 import com.norbevex.filimo.services.FilimoFirebaseMessagingService;
 import com.sun.net.httpserver.HttpServer;
 
@@ -56,7 +57,8 @@ public class PushNotificationTest {
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        AppRunner.endProcess();
         statServer.stop(0);
     }
 
