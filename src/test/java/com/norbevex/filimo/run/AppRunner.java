@@ -77,6 +77,7 @@ public final class AppRunner {
     public static void endProcess() throws Exception {
         clear("com.garrinix.network.NetworkManager", "instance");
         clear("androidx.work.impl.WorkManagerImpl", "sDelegatedInstance", "sDefaultInstance");
+        clear("com.readystatesoftware.chuck.internal.data.ChuckContentProvider", "TRANSACTION_URI");
     }
 
     private static void clear(String type, String... fields) throws Exception {
@@ -88,7 +89,7 @@ public final class AppRunner {
     }
 
     /** Creates the app's content providers, as a device does when the app starts (Robolectric makes them on first lookup). */
-    static void createProviders() throws Exception {
+    public static void createProviders() throws Exception {
         PackageManager pm = RuntimeEnvironment.getApplication().getPackageManager();
         for (ProviderInfo info : pm.getPackageInfo(PACKAGE, PackageManager.GET_PROVIDERS).providers) {
             Robolectric.buildContentProvider(Class.forName(info.name).asSubclass(ContentProvider.class)).create(info);

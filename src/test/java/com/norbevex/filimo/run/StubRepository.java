@@ -26,7 +26,6 @@ public final class StubRepository {
         AppRunner.startServer();
         AppRunner.createProviders();
         RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setInitMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
         Context context = RuntimeEnvironment.getApplication();
         NetModule net = new NetModule();
@@ -47,5 +46,6 @@ public final class StubRepository {
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
         AppRunner.endProcess();
+        System.clearProperty(ServerSetting.PROPERTY);
     }
 }
