@@ -7,11 +7,13 @@ import android.app.Activity;
 import android.view.View;
 
 import com.norbevex.filimo.R;
+import com.norbevex.filimo.config.ServerSetting;
 import com.norbevex.filimo.ui.activities.HomeActivity;
 import com.norbevex.filimo.ui.fragments.MainFragment;
 import com.norbevex.filimo.ui.fragments.TagListFragment;
 
 import org.junit.After;
+import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,6 +31,11 @@ public class HomeDeepLinkTest {
     @After
     public void end() throws Exception {
         AppRunner.endProcess();
+    }
+
+    @AfterClass
+    public static void serverOff() {
+        System.clearProperty(ServerSetting.PROPERTY);
     }
 
     private static HomeActivity open(String link) throws Exception {

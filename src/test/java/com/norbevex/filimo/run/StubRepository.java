@@ -42,10 +42,14 @@ public final class StubRepository {
         System.setProperty(ServerSetting.PROPERTY, "http://127.0.0.1:1");
     }
 
-    /** Ends the app's process state, so the next test's app starts afresh. */
+    /** Ends the app's process state (and the server setting, and a DeviceInfo another test may have set), so the next test's app starts afresh. */
     public static void end() throws Exception {
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
         AppRunner.endProcess();
+        System.clearProperty(ServerSetting.PROPERTY);
+        java.lang.reflect.Field deviceInfo = com.garrinix.util.DeviceInfo.class.getDeclaredField("instance");
+        deviceInfo.setAccessible(true);
+        deviceInfo.set(null, null);
     }
 }

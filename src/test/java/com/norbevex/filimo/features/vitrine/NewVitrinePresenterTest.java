@@ -13,6 +13,7 @@ import com.norbevex.filimo.features.vitrine.rows.TagListRow;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +23,11 @@ import org.robolectric.RobolectricTestRunner;
 public class NewVitrinePresenterTest {
     private NewVitrinePresenter presenter;
     private final FakeVitrineView view = new FakeVitrineView();
+
+    @BeforeClass
+    public static void freshProcess() throws Exception {
+        StubRepository.end();
+    }
 
     @Before
     public void setUp() throws Exception {

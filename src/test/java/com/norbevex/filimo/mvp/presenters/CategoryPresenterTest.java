@@ -15,6 +15,7 @@ import com.norbevex.filimo.mvp.views.CategoryView;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -47,6 +48,11 @@ public class CategoryPresenterTest {
 
     private final FakeCategoryView view = new FakeCategoryView();
     private CategoryPresenter presenter;
+
+    @BeforeClass
+    public static void freshProcess() throws Exception {
+        StubRepository.end();
+    }
 
     @Before
     public void setUp() throws Exception {

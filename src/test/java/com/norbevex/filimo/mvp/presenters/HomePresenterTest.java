@@ -16,6 +16,7 @@ import com.norbevex.filimo.models.repository.Repository;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +28,11 @@ import java.lang.reflect.Method;
 public class HomePresenterTest {
     private HomePresenter presenter;
     private final FakeHomeView view = new FakeHomeView();
+
+    @BeforeClass
+    public static void freshProcess() throws Exception {
+        StubRepository.end();
+    }
 
     @Before
     public void setUp() throws Exception {
