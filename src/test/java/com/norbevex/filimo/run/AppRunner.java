@@ -78,6 +78,7 @@ public final class AppRunner {
         clear("com.garrinix.network.NetworkManager", "instance");
         clear("androidx.work.impl.WorkManagerImpl", "sDelegatedInstance", "sDefaultInstance");
         clear("com.readystatesoftware.chuck.internal.data.ChuckContentProvider", "TRANSACTION_URI");
+        clear("com.garrinix.util.DeviceInfo", "instance");
     }
 
     private static void clear(String type, String... fields) throws Exception {

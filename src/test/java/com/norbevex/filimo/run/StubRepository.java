@@ -41,7 +41,7 @@ public final class StubRepository {
         System.setProperty(ServerSetting.PROPERTY, "http://127.0.0.1:1");
     }
 
-    /** Ends the app's process state, so the next test's app starts afresh. */
+    /** Ends the app's process state (and the server setting, and a DeviceInfo another test may have set), so the next test's app starts afresh. */
     public static void end() throws Exception {
         RxJavaPlugins.reset();
         RxAndroidPlugins.reset();
