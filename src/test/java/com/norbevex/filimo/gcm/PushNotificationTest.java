@@ -23,6 +23,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +40,14 @@ public class PushNotificationTest {
     private final List<String> statPaths = new CopyOnWriteArrayList<>();
     private HttpServer statServer;
     private String base;
+
+    /** Starts as a new process: a test class before may have left its app's network queue. */
+    @BeforeClass
+    public static void newProcess() throws Exception {
+        java.lang.reflect.Field queue = com.garrinix.network.NetworkManager.class.getDeclaredField("instance");
+        queue.setAccessible(true);
+        queue.set(null, null);
+    }
 
     @Before
     public void setUp() throws Exception {

@@ -161,6 +161,12 @@ public class AccountTest {
     }
 
     @Test
+    public void aboutShowsTheServersText() throws Exception {
+        Activity home = AppRunner.run(AppRunner.intentFor("filimo://about"), 3000);
+        assertTrue(AppRunner.screenText(home).contains("This is the stand-in video service"));
+    }
+
+    @Test
     public void theWishListShowsWhatTheBookmarkAdded() throws Exception {
         signIn();
         call("/etc/api/wishadd/uid/m3/devicetype/android", null);
