@@ -45,9 +45,7 @@ public class PushNotificationTest {
     /** Starts as a new process: a test class before may have left its app's network queue. */
     @BeforeClass
     public static void newProcess() throws Exception {
-        java.lang.reflect.Field queue = com.garrinix.network.NetworkManager.class.getDeclaredField("instance");
-        queue.setAccessible(true);
-        queue.set(null, null);
+        AppRunner.endProcess();
     }
 
     @Before
