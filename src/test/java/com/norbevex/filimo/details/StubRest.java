@@ -5,21 +5,12 @@ import androidx.room.Room;
 import com.chibatching.kotpref.Kotpref;
 import com.garrinix.util.CacheManager;
 import com.garrinix.util.DeviceInfo;
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
+import com.norbevex.filimo.core.di.modules.NetModule;
 import com.norbevex.filimo.db.AppDatabase;
 import com.norbevex.filimo.domain.GetLoginUsecase;
 import com.norbevex.filimo.features.auth.UserManager;
-import com.norbevex.filimo.features.vitrine.VitrineSectionDataDeserializer;
-import com.norbevex.filimo.features.vitrine.models.VitrineSectionData;
-import com.norbevex.filimo.models.entities.FilimoSectionData;
-import com.norbevex.filimo.models.entities.LinkCheckResponse;
 import com.norbevex.filimo.models.entities.LoginResult;
-import com.norbevex.filimo.models.rest.FilimoApi;
 import com.norbevex.filimo.models.rest.RestDataSource;
-import com.norbevex.filimo.models.rest.converters.DenvelopingConverter;
-import com.norbevex.filimo.models.rest.deserializers.FilimoSectionDataDeserializer;
-import com.norbevex.filimo.models.rest.deserializers.LinkCheckDeserializer;
 import com.norbevex.filimo.models.rest.interceptors.AuthenticationInterceptor;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
@@ -28,9 +19,6 @@ import io.reactivex.schedulers.Schedulers;
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -54,24 +42,13 @@ public final class StubRest {
                 })
                 .addInterceptor(new AuthenticationInterceptor())
                 .build();
-        Gson gson = new GsonBuilder().setLenient()
-                .registerTypeAdapter(VitrineSectionData.class, new VitrineSectionDataDeserializer())
-                .registerTypeAdapter(FilimoSectionData.class, new FilimoSectionDataDeserializer())
-                .registerTypeAdapter(LinkCheckResponse.class, new LinkCheckDeserializer())
-                .create();
-        Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(FilimoApi.END_POINT)
-                .client(client)
-                .addConverterFactory(new DenvelopingConverter(gson))
-                .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .build();
         Kotpref.INSTANCE.init(RuntimeEnvironment.getApplication());
         CacheManager.initialize(RuntimeEnvironment.getApplication());
         givenDeviceInfo();
         db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class)
                 .allowMainThreadQueries().build();
-        source = new RestDataSource(retrofit, db);
+        NetModule net = new NetModule();
+        source = new RestDataSource(net.provideRetrofit(net.provideGson(), client), db);
     }
 
     public void signIn() {

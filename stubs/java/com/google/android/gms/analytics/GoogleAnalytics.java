@@ -16,6 +16,6 @@ public final class GoogleAnalytics {
     }
 
     public Tracker newTracker(String trackingId) {
-        return new Tracker(trackingId);
+        return new Tracker();
     }
 }

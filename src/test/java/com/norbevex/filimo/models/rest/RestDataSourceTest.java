@@ -7,20 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import androidx.room.Room;
-
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import com.chibatching.kotpref.Kotpref;
-import com.garrinix.util.CacheManager;
-import com.garrinix.util.DeviceInfo;
 import com.norbevex.filimo.features.auth.UserManager;
-import com.norbevex.filimo.features.vitrine.VitrineSectionDataDeserializer;
-import com.norbevex.filimo.models.entities.FilimoSectionData;
-import com.norbevex.filimo.models.entities.LinkCheckResponse;
-import com.norbevex.filimo.models.rest.deserializers.FilimoSectionDataDeserializer;
-import com.norbevex.filimo.models.rest.deserializers.LinkCheckDeserializer;
-import com.norbevex.filimo.db.AppDatabase;
+import com.norbevex.filimo.details.StubRest;
 import com.norbevex.filimo.details.models.MovieDetailData;
 import com.norbevex.filimo.domain.GetLoginUsecase;
 import com.norbevex.filimo.domain.GetSendCommentUsecase;
@@ -38,19 +26,9 @@ import com.norbevex.filimo.models.entities.FilimoDataItem;
 import com.norbevex.filimo.models.entities.LoginResult;
 import com.norbevex.filimo.models.entities.NewMovie;
 import com.norbevex.filimo.models.entities.ProfileAccountResponse;
-import com.norbevex.filimo.models.rest.converters.DenvelopingConverter;
-import com.norbevex.filimo.models.rest.interceptors.AuthenticationInterceptor;
-
-import io.reactivex.android.plugins.RxAndroidPlugins;
-import io.reactivex.plugins.RxJavaPlugins;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import okhttp3.HttpUrl;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -59,13 +37,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import retrofit2.HttpException;
-import retrofit2.Retrofit;
-import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory;
-import retrofit2.converter.gson.GsonConverterFactory;
 import stubserver.VodServer;
 
 /**
@@ -76,7 +50,7 @@ import stubserver.VodServer;
 @Config(application = android.app.Application.class)
 public class RestDataSourceTest {
     private static VodServer server;
-    private AppDatabase db;
+    private StubRest rest;
     private RestDataSource source;
 
     @BeforeClass
@@ -91,61 +65,13 @@ public class RestDataSourceTest {
 
     @Before
     public void wire() {
-        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
-        RxAndroidPlugins.setMainThreadSchedulerHandler(s -> Schedulers.trampoline());
-        HttpUrl base = HttpUrl.get(server.baseUrl());
-        OkHttpClient client = new OkHttpClient.Builder()
-                .addInterceptor(chain -> {
-                    Request r = chain.request();
-                    HttpUrl url = r.url().newBuilder().scheme(base.scheme()).host(base.host()).port(base.port()).build();
-                    return chain.proceed(r.newBuilder().url(url).build());
-                })
-                .addInterceptor(new AuthenticationInterceptor())
-                .build();
-        // The Gson NetModule.provideGson() must give (see the data part's report).
-        Gson gson = new GsonBuilder().setLenient()
-                .registerTypeAdapter(VitrineSectionData.class, new VitrineSectionDataDeserializer())
-                .registerTypeAdapter(FilimoSectionData.class, new FilimoSectionDataDeserializer())
-                .registerTypeAdapter(LinkCheckResponse.class, new LinkCheckDeserializer())
-                .create();
-        Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl(FilimoApi.END_POINT)
-                .client(client)
-                .addConverterFactory(new DenvelopingConverter(gson))
-                .addConverterFactory(GsonConverterFactory.create(gson))
-                .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
-                .build();
-        Kotpref.INSTANCE.init(RuntimeEnvironment.getApplication());
-        CacheManager.initialize(RuntimeEnvironment.getApplication());
-        givenDeviceInfo();
-        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class)
-                .allowMainThreadQueries().build();
-        source = new RestDataSource(retrofit, db);
-    }
-
-    /** DeviceInfo is built from the app class (FilimoApp); the test application has none, so its user agent is set here. */
-    private static void givenDeviceInfo() {
-        try {
-            java.lang.reflect.Field unsafeField = sun.misc.Unsafe.class.getDeclaredField("theUnsafe");
-            unsafeField.setAccessible(true);
-            Object info = ((sun.misc.Unsafe) unsafeField.get(null)).allocateInstance(DeviceInfo.class);
-            for (String name : new String[]{"userAgent", "slashedUserAgent", "instance"}) {
-                java.lang.reflect.Field f = DeviceInfo.class.getDeclaredField(name);
-                f.setAccessible(true);
-                f.set(name.equals("instance") ? null : info, name.equals("instance") ? info : "test-agent");
-            }
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        rest = new StubRest(server.baseUrl());
+        source = rest.source;
     }
 
     @After
     public void reset() {
-        db.close();
-        UserManager.INSTANCE.setUsername("");
-        UserManager.INSTANCE.setToken("");
-        RxJavaPlugins.reset();
-        RxAndroidPlugins.reset();
+        rest.close();
     }
 
     @Test
