@@ -1,7 +1,6 @@
 package com.norbevex.filimo.features.player;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -18,6 +17,9 @@ import com.norbevex.filimo.run.AppRunner;
 import java.io.InputStream;
 import java.net.URL;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Scanner;
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import stubserver.VodServer;
 
-/** The player screen, in the app, plays the stand-in's video: the movie's short advert, then the movie's stream. */
+/** The player screen, in the app with its providers created, plays the stand-in's video: the movie's short advert, then the movie's stream. */
 @RunWith(RobolectricTestRunner.class)
 public class NewPlayerActivityTest {
     private VodServer server;
@@ -61,18 +63,21 @@ public class NewPlayerActivityTest {
         NewMovie movie = new Gson().fromJson(get(api + "movie/luser/demo_user/ltoken/" + login.get("ltoken").getAsString()
                 + "/uid/m1/devicetype/android").get("movie"), NewMovie.class);
 
+        AppRunner.createProviders();
         NewPlayerActivity activity = Robolectric.buildActivity(NewPlayerActivity.class,
                 NewPlayerActivity.Companion.createIntent(RuntimeEnvironment.getApplication(),
                         PlayerDataSource.Companion.streamMovie(movie))).setup().get();
-        String movieStream = server.baseUrl() + "/media/m1.m3u8";
-        long deadline = System.currentTimeMillis() + 10_000;
-        while (!movieStream.equals(playing(activity)) && System.currentTimeMillis() < deadline) {
+        String advert = server.baseUrl() + "/media/advert.m3u8", movieStream = server.baseUrl() + "/media/m1.m3u8";
+        List<String> played = new ArrayList<>();
+        long deadline = System.currentTimeMillis() + 15_000;
+        while (played.size() < 2 && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             Thread.sleep(50);
+            String uri = playing(activity);
+            if (uri != null && activity.exoUtil.getPlayer().isPlaying() && !played.contains(uri)) played.add(uri);
         }
 
-        assertEquals(movieStream, playing(activity));
-        assertTrue(activity.exoUtil.getPlayer().getPlayWhenReady());
+        assertEquals(Arrays.asList(advert, movieStream), played);
     }
 
     private static String playing(NewPlayerActivity activity) {
