@@ -20,7 +20,7 @@ class DatabaseModule {
     @Provides
     @Singleton
     fun provideAppDatabase(context: Context, callback: RoomDatabase.Callback): AppDatabase =
-        Room.databaseBuilder(context, AppDatabase::class.java, "filimo.db").addCallback(callback).build()
+        Room.databaseBuilder(context, AppDatabase::class.java, "filimo.db").addCallback(callback).allowMainThreadQueries().build()
 
     @Provides
     fun providesDao(database: AppDatabase): DownloadFileDao = database.fileDao()
