@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import androidx.room.Room;
 import androidx.room.RoomDatabase;
 import com.garrinix.app.SabaApp;
 import com.garrinix.downloadmanager.core.DownloadStatus;
@@ -15,6 +14,7 @@ import com.garrinix.receiver.DownloadStatusReceiver;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.norbevex.filimo.core.utils.OfflineMovieHelper;
+import com.norbevex.filimo.core.di.modules.DatabaseModule;
 import com.norbevex.filimo.db.AppDatabase;
 import com.norbevex.filimo.db.DaoHelper;
 import com.norbevex.filimo.run.AppRunner;
@@ -120,7 +120,7 @@ public class FileDownloadServiceTest {
         assertEquals(DownloadStatus.LINK_EXPIRED, download("m1_old.mp4", expiredLink, DownloadStatus.LINK_EXPIRED));
     }
 
-    /** The base application with an in-memory download table; the rest of the app is not needed here. */
+    /** The base application with the download table of DatabaseModule's database; the rest of the app is not needed here. */
     public static class TestApp extends SabaApp {
         /** One table for the whole run: the download manager's FileDownloadDatabase keeps the first one it is given. */
         private static AppDaoHelper sharedDao;
@@ -140,7 +140,8 @@ public class FileDownloadServiceTest {
                 throw new AssertionError(e);
             }
             if (sharedDao == null) {
-                db = Room.inMemoryDatabaseBuilder(this, AppDatabase.class).allowMainThreadQueries().build();
+                DatabaseModule module = new DatabaseModule();
+                db = module.provideAppDatabase(this, module.provideRoomCallback(this));
                 sharedDao = new DaoHelper(db.fileDao());
             }
             dao = sharedDao;

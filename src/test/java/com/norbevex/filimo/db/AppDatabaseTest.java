@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 
 import android.database.Cursor;
 
-import androidx.room.Room;
+import com.norbevex.filimo.core.di.modules.DatabaseModule;
 import org.robolectric.RuntimeEnvironment;
 
 import com.norbevex.filimo.db.download.DownloadFileModel;
@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The committed Room _Impl classes over the tables AppDatabase creates, on an in-memory database. */
+/** The committed Room _Impl classes over the tables AppDatabase creates, on the database DatabaseModule gives the app. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class AppDatabaseTest {
@@ -30,8 +30,8 @@ public class AppDatabaseTest {
 
     @Before
     public void open() {
-        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class)
-                .allowMainThreadQueries().build();
+        DatabaseModule module = new DatabaseModule();
+        db = module.provideAppDatabase(RuntimeEnvironment.getApplication(), module.provideRoomCallback(RuntimeEnvironment.getApplication()));
     }
 
     @After

@@ -1,10 +1,9 @@
 package com.norbevex.filimo.details;
 
-import androidx.room.Room;
-
 import com.chibatching.kotpref.Kotpref;
 import com.garrinix.util.CacheManager;
 import com.garrinix.util.DeviceInfo;
+import com.norbevex.filimo.core.di.modules.DatabaseModule;
 import com.norbevex.filimo.core.di.modules.NetModule;
 import com.norbevex.filimo.db.AppDatabase;
 import com.norbevex.filimo.domain.GetLoginUsecase;
@@ -45,8 +44,8 @@ public final class StubRest {
         Kotpref.INSTANCE.init(RuntimeEnvironment.getApplication());
         CacheManager.initialize(RuntimeEnvironment.getApplication());
         givenDeviceInfo();
-        db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase.class)
-                .allowMainThreadQueries().build();
+        DatabaseModule module = new DatabaseModule();
+        db = module.provideAppDatabase(RuntimeEnvironment.getApplication(), module.provideRoomCallback(RuntimeEnvironment.getApplication()));
         NetModule net = new NetModule();
         source = new RestDataSource(net.provideRetrofit(net.provideGson(), client), db);
     }

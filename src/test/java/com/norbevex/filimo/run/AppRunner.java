@@ -79,6 +79,7 @@ public final class AppRunner {
         clear("androidx.work.impl.WorkManagerImpl", "sDelegatedInstance", "sDefaultInstance");
         clear("com.readystatesoftware.chuck.internal.data.ChuckContentProvider", "TRANSACTION_URI");
         clear("com.garrinix.util.DeviceInfo", "instance");
+        clear("com.garrinix.downloadmanager.db.FileDownloadDatabase", "instance");
         // FileProvider keeps the roots of its first test's folders.
         java.lang.reflect.Field roots = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
         roots.setAccessible(true);

@@ -2,8 +2,7 @@ package com.norbevex.filimo.run;
 
 import android.content.Context;
 
-import androidx.room.Room;
-
+import com.garrinix.app.SabaApp;
 import com.norbevex.filimo.core.di.modules.NetModule;
 import com.norbevex.filimo.config.ServerSetting;
 import com.norbevex.filimo.db.AppDatabase;
@@ -32,7 +31,7 @@ public final class StubRepository {
         OkHttpClient client = net.provideOkHttpClient(net.provideOkHttpCache(context), net.provideAuthInterceptor(),
                 net.provideCookieInterceptor(), net.provideHttpLoggingInterceptor(HttpLoggingInterceptor.Level.NONE),
                 net.provideChuckInterceptor(context));
-        AppDatabase database = Room.inMemoryDatabaseBuilder(context, AppDatabase.class).allowMainThreadQueries().build();
+        AppDatabase database = (AppDatabase) SabaApp.getInstance().getAppDatabase();
         return new RestDataSource(net.provideRetrofit(net.provideGson(), client), database);
     }
 

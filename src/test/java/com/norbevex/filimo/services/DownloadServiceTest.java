@@ -8,12 +8,11 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Looper;
-import androidx.room.Room;
 import com.garrinix.app.SabaApp;
 import com.garrinix.service.FileDownloadServiceTest;
 import com.norbevex.filimo.R;
 import com.norbevex.filimo.commons.SubtitleDownloadArg;
-import com.norbevex.filimo.db.AppDatabase;
+import com.norbevex.filimo.core.di.modules.DatabaseModule;
 import com.norbevex.filimo.domain.GetDownloadLinkValidationUsecase;
 import com.norbevex.filimo.domain.GetSingleMovieUsecase;
 import com.norbevex.filimo.domain.GetSubtitleDownloadUsecase;
@@ -58,8 +57,8 @@ public class DownloadServiceTest {
         Retrofit retrofit = new Retrofit.Builder().baseUrl(server.baseUrl() + "/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create()).build();
-        RestDataSource repository = new RestDataSource(retrofit,
-                Room.inMemoryDatabaseBuilder(app, AppDatabase.class).allowMainThreadQueries().build());
+        DatabaseModule module = new DatabaseModule();
+        RestDataSource repository = new RestDataSource(retrofit, module.provideAppDatabase(app, module.provideRoomCallback(app)));
         // The service's injected members, as the app's DownloadService injector gives them.
         service = Robolectric.buildService(DownloadService.class).get();
         service.mDownloadPresenter = new DownloadPresenter(new GetSubtitleDownloadUsecase(repository),

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
-import androidx.room.Room;
 import com.chibatching.kotpref.Kotpref;
 import com.garrinix.util.CacheManager;
 import com.garrinix.util.DeviceInfo;
@@ -14,7 +13,7 @@ import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.norbevex.filimo.core.di.Analytics;
 import com.norbevex.filimo.core.utils.Event;
-import com.norbevex.filimo.db.AppDatabase;
+import com.norbevex.filimo.core.di.modules.DatabaseModule;
 import com.norbevex.filimo.details.domain.GetMovieUsecase;
 import com.norbevex.filimo.details.domain.GetRecommendedMoviesUsecase;
 import com.norbevex.filimo.domain.GetAdvertiseInfoUsecase;
@@ -97,8 +96,8 @@ public class PlayerViewModelTest {
         Kotpref.INSTANCE.init(app);
         CacheManager.initialize(app);
         givenDeviceInfo();
-        repository = new RestDataSource(retrofit,
-                Room.inMemoryDatabaseBuilder(app, AppDatabase.class).allowMainThreadQueries().build());
+        DatabaseModule module = new DatabaseModule();
+        repository = new RestDataSource(retrofit, module.provideAppDatabase(app, module.provideRoomCallback(app)));
         LoginResult login = new GetLoginUsecase(repository).execute("demo_user", "demo1234").blockingGet();
         UserManager.INSTANCE.setUsername(login.getLogin().getLuser());
         UserManager.INSTANCE.setToken(login.getLogin().getLtoken());
