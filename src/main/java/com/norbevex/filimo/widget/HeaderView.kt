@@ -18,6 +18,8 @@ class HeaderView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     init {
         inflate(context, R.layout.view_section_header, this)
         HeaderView_ViewBinding(this, this)
+        // A row that no wrapper binds (details' comments and gallery) takes its title from android:title.
+        context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.title)).apply { mTitleTV.text = getText(0); recycle() }
     }
 
     /** Shows the wrapper's title (or hides the row without one) and the "more" link when it has one. */
