@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +16,7 @@ import android.widget.TextView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.norbevex.filimo.R;
+import com.norbevex.filimo.core.platform.SabaWebView;
 import com.norbevex.filimo.ui.activities.PurchaseActivity;
 
 import java.io.InputStream;
@@ -33,7 +32,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -183,13 +181,22 @@ public class AccountTest {
     }
 
     @Test
-    public void aPurchaseEndsAtTheStoresRefusalAndNothingIsPaid() throws Exception {
+    public void extendsPageLinkOpensThePurchaseWhichEndsAtTheStoresRefusalAndNothingIsPaid() throws Exception {
         signIn();
         String paymentsBefore = call("/etc/api/paymentlist/devicetype/android", null);
-        Intent buy = new Intent(Intent.ACTION_VIEW, Uri.parse("filimo://purchase/bazaar/sub30"))
-                .setClass(RuntimeEnvironment.getApplication(), PurchaseActivity.class);
-        PurchaseActivity purchase = Robolectric.buildActivity(PurchaseActivity.class, buy).setup().get();
-        settle(1000);
+        Activity profile = AppRunner.run(AppRunner.intentFor("filimo://profile"), 3000);
+        tap(profile, "Extend");
+        Activity browse = AppRunner.run(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), 1500);
+        SabaWebView page = browse.findViewById(R.id.fragment_webview_wb);
+        String html;
+        try (InputStream in = new URL(shadowOf(page).getLastLoadedUrl()).openStream()) {
+            html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+        // The user taps the page's link: the web view is asked whether it loads it.
+        String link = html.replaceAll("(?s).*href=\"(filimo://purchase/[^\"]*)\".*", "$1");
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, link));
+        Activity purchase = AppRunner.run(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity(), 1000);
+        assertEquals(PurchaseActivity.class, purchase.getClass());
         MaterialDialog refusal = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals(purchase.getString(R.string.iab_install_bazaar), refusal.getContentView().getText().toString());
         refusal.getActionButton(DialogAction.POSITIVE).performClick();

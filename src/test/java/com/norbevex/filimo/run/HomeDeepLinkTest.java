@@ -1,6 +1,7 @@
 package com.norbevex.filimo.run;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -75,6 +76,10 @@ public class HomeDeepLinkTest {
     public void searchVideoSearchesItsQuery() throws Exception {
         HomeActivity home = open("filimo://searchVideo?q=road");
         assertEquals(View.VISIBLE, home.findViewById(R.id.activity_home_search_container).getVisibility());
-        assertTrue(AppRunner.screenText(home).contains("The Long Road"));
+        assertNotNull(AccountTest.shown(home.findViewById(R.id.activity_home_search_rv), "The Long Road"));
+        // The search history, loaded when the panel opens, may arrive after the results: they stay.
+        home.mPresenter.onSearchListOpened();
+        AccountTest.settle(1500);
+        assertNotNull(AccountTest.shown(home.findViewById(R.id.activity_home_search_rv), "The Long Road"));
     }
 }

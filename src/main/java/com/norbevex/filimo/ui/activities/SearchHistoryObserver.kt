@@ -11,6 +11,8 @@ import kotlinx.android.synthetic.main.new_home_activity.*
  */
 internal class SearchHistoryObserver(private val activity: HomeActivity) : Observer<List<SearchHistoryModel>> {
     override fun onChanged(items: List<SearchHistoryModel>?) {
+        // History that arrives after a search was sent leaves its results in place.
+        if (!activity.searchTextView.text.isNullOrEmpty()) return
         val adapter = activity.activity_home_search_rv.adapter as? TypeSearchListAdapter ?: return
         adapter.clear()
         if (items.isNullOrEmpty()) {
