@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import com.google.android.material.tabs.TabLayout;
 import com.norbevex.filimo.R;
 import com.norbevex.filimo.config.ServerSetting;
 import com.norbevex.filimo.ui.activities.HomeActivity;
@@ -49,6 +50,8 @@ public class HomeDeepLinkTest {
         HomeActivity home = open("filimo://home");
         assertTrue(home.getCurrentFragment() instanceof MainFragment);
         assertTrue(AppRunner.screenText(home).contains("New movies"));
+        AccountTest.tap(home, home.getString(R.string.home_tab_my_movies));
+        assertEquals(3, ((TabLayout) home.findViewById(R.id.fragment_gallery_tl)).getTabCount());
     }
 
     @Test
@@ -68,7 +71,9 @@ public class HomeDeepLinkTest {
     @Test
     public void searchOpensTheSearchPanel() throws Exception {
         HomeActivity home = open("filimo://search");
-        assertEquals(View.VISIBLE, home.findViewById(R.id.activity_home_search_container).getVisibility());
+        View search = home.findViewById(R.id.activity_home_search_container);
+        assertEquals(View.VISIBLE, search.getVisibility());
+        assertTrue(search.getZ() > home.findViewById(R.id.appbar_container).getZ());
     }
 
     @Test
