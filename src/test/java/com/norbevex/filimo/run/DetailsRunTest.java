@@ -102,24 +102,11 @@ public class DetailsRunTest {
         assertNull(playWith(fragment, "{\"type\":\"deny\",\"txt\":\"Not in your region\"}"));
     }
 
-    private static android.view.View findText(android.view.View view, String text) {
-        if (view.getVisibility() != android.view.View.VISIBLE) return null;
-        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) return view;
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                android.view.View found = findText(group.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     @Test
     public void tappingAMovieOnHomeOpensItsDetails() throws Exception {
         com.norbevex.filimo.config.AppSettings.INSTANCE.setIntroShown(true);
         Activity home = AppRunner.run(AppRunner.intentFor(""), 3000);
-        android.view.View tile = findText(home.getWindow().getDecorView(), "The Long Road");
+        android.view.View tile = AccountTest.shown(home.getWindow().getDecorView(), "The Long Road");
         assertNotNull(AppRunner.screenText(home), tile);
         while (!tile.isClickable()) tile = (android.view.View) tile.getParent();
         tile.performClick();
