@@ -176,6 +176,8 @@ abstract class BaseLceFragment<VH : BaseViewHolder<in O>, O> : BaseFragment(), B
         // getRecyclerAdapter.
         mRecyclerView?.adapter = null
         mAdapter = null
+        mErrorView = null
+        mEmptyView = null
         presenter.detachView()
     }
 
