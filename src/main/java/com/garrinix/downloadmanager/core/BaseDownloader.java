@@ -131,7 +131,8 @@ public class BaseDownloader extends Thread {
         final boolean connectionSucceeded = download(urls.get(i), true);
         Timber.d("downloadUsing:[%s], tryOtherUrls:[%b], size:[%d], thread:[%s]",
             urls.get(i), connectionSucceeded, urls.size(), Thread.currentThread().getName());
-        // download() returns true after a failure and false after an interruption or stream end.
+        // download() returns true after a connection failure and false after an interruption,
+        // stream end or read/write failure.
         // With one URL, a true result is reported as LINK_EXPIRED.
         if (connectionSucceeded && urls.size() == 1) {
           currentUrlExpired = true;
@@ -163,8 +164,9 @@ public class BaseDownloader extends Thread {
   }
 
   /**
-   * Returns true if connecting or writing failed, so run may try another URL. Returns false if
-   * interrupted or the stream ended; finished is set only for an uninterrupted end.
+   * Returns true if connecting failed, so run may try another URL. Returns false if interrupted,
+   * if the stream ended or if reading or writing failed; finished is set only for an uninterrupted
+   * end.
    */
   private boolean download(String url, final boolean firstTime) {
     if (isInterrupted()) {
@@ -240,7 +242,7 @@ public class BaseDownloader extends Thread {
         }
       }
     }
-    return true;
+    return false;
   }
 
   private void notifyStatus(int status) {
