@@ -43,9 +43,9 @@ public class SabaJsonRequest extends JsonObjectRequest {
 
     @Override
     public void deliverError(VolleyError error) {
-        // The waiting future receives the error object through onResponse.
+        // The waiting future receives the error object through onErrorResponse.
         if (future != null)
-            future.onResponse(error);
+            future.onErrorResponse(error);
         else
             super.deliverError(error);
     }
