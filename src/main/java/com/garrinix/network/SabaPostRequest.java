@@ -39,9 +39,9 @@ public class SabaPostRequest extends JsonObjectRequest {
 
     @Override
     public void deliverError(VolleyError error) {
-        // With a future, the error is handed over through onResponse.
+        // With a future, the error is handed over through onErrorResponse.
         if (future != null)
-            future.onResponse(error);
+            future.onErrorResponse(error);
         else
             super.deliverError(error);
     }
