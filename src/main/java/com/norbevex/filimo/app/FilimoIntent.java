@@ -202,7 +202,7 @@ public class FilimoIntent {
    */
   public static Intent createWebViewIntent(String url, String scrollText) {
     Intent intent = new Intent(Intent.ACTION_VIEW,
-        Uri.parse("filimo://webView?thumb=" + url + "&text=" + scrollText));
+        Uri.parse("filimo://webView?thumb=" + Uri.encode(url) + "&text=" + scrollText));
     intent.setPackage(BuildConfig.APPLICATION_ID);
     return intent;
   }
@@ -212,7 +212,7 @@ public class FilimoIntent {
     // rather than the text "null".
     if (jwts == null) return createWebViewIntent(url, scrollText);
     Intent intent = new Intent(Intent.ACTION_VIEW,
-        Uri.parse("filimo://webView?thumb=" + url + "&text=" + scrollText + "&jwt=" + jwts));
+        Uri.parse("filimo://webView?thumb=" + Uri.encode(url) + "&text=" + scrollText + "&jwt=" + jwts));
     intent.setPackage(BuildConfig.APPLICATION_ID);
     return intent;
   }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.net.Uri;
+
 import com.chibatching.kotpref.Kotpref;
 import com.garrinix.util.CacheManager;
 import com.google.zxing.BarcodeFormat;
@@ -41,7 +43,7 @@ public class QrScannerActivityTest {
         UserManager.INSTANCE.setUsername("demo_user");
         UserManager.INSTANCE.setToken("a1b2");
 
-        assertEquals("filimo://webView?thumb=" + CODE + "/luser/demo_user/ltoken/a1b2&text=Login", scan());
+        assertEquals("filimo://webView?thumb=" + Uri.encode(CODE + "/luser/demo_user/ltoken/a1b2") + "&text=Login", scan());
     }
 
     @Test
@@ -49,6 +51,6 @@ public class QrScannerActivityTest {
         UserManager.INSTANCE.setUsername("");
         UserManager.INSTANCE.setToken("");
 
-        assertEquals("filimo://webView?thumb=" + CODE + "&text=Login", scan());
+        assertEquals("filimo://webView?thumb=" + Uri.encode(CODE) + "&text=Login", scan());
     }
 }

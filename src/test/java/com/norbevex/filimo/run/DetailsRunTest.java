@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import com.google.gson.Gson;
@@ -94,11 +95,11 @@ public class DetailsRunTest {
         UserManager.INSTANCE.setUsername("demo_user");
         UserManager.INSTANCE.setToken("0abc");
         started = playWith(fragment, pay);
-        assertTrue(started.getDataString().startsWith("filimo://webView?thumb=http://127.0.0.1/pay"));
+        assertTrue(started.getDataString().startsWith("filimo://webView?thumb=" + Uri.encode("http://127.0.0.1/pay")));
 
         // subscribe: follows the action's link; deny without a link does nothing
         started = playWith(fragment, "{\"type\":\"subscribe\",\"link_type\":\"web-inapp\",\"link_key\":\"http://127.0.0.1/page\"}");
-        assertTrue(started.getDataString().startsWith("filimo://webView?thumb=http://127.0.0.1/page"));
+        assertTrue(started.getDataString().startsWith("filimo://webView?thumb=" + Uri.encode("http://127.0.0.1/page")));
         assertNull(playWith(fragment, "{\"type\":\"deny\",\"txt\":\"Not in your region\"}"));
     }
 
