@@ -29,7 +29,7 @@ class AsyncDiffUtil<T> {
     this.itemCallback = itemCallback;
     this.listUpdateCallback = listUpdateCallback;
     // Applies the queued list operations one after another.
-    updateChannel = GlobalScope.actor<UpdateListOperation>(context = job, capacity = Channel.CONFLATED) {
+    updateChannel = GlobalScope.actor<UpdateListOperation>(context = job, capacity = Channel.UNLIMITED) {
       for (operation in channel) {
         when (operation) {
           // Size is read here, before the switch to Main, and reported as one removal from
