@@ -25,22 +25,22 @@ public interface DownloadFileDao {
     @Update
     void updateDownloadFileStatus(DownloadFileModel item);
 
-    @Query("UPDATE new_downloads set fileSize = ?  WHERE i LIKE '%' ||  ? || '%'")
+    @Query("UPDATE new_downloads set fileSize = :size  WHERE i LIKE '%' ||  :id || '%'")
     int saveFileSize(String id, long size);
 
     @Query("UPDATE new_downloads set seekPos = ? , duration =? WHERE i LIKE '%' ||  ? || '%'")
     int updateSeekPosition(long positionMillisec, long duration, String id);
 
-    @Query("UPDATE new_downloads set duration = ? WHERE i LIKE '%' || ? || '%'")
+    @Query("UPDATE new_downloads set duration = :duration WHERE i LIKE '%' || :id || '%'")
     int updateDownloadItemDuration(String id, long duration);
 
-    @Query("UPDATE new_downloads set st = ? , m = ? WHERE i LIKE '%' || ? || '%'")
+    @Query("UPDATE new_downloads set st = :status , m = :millis WHERE i LIKE '%' || :id || '%'")
     int updateDownloadStatusAndLastModificationDate(int status, String id, long millis);
 
     @Query("SELECT st FROM new_downloads WHERE i = ?")
     Integer getFileStatusFromDatabase(String fileId);
 
-    @Query("UPDATE new_downloads set download_process = ? WHERE i LIKE '%' || ? || '%'")
+    @Query("UPDATE new_downloads set download_process = :progress WHERE i LIKE '%' || :downloadItemId || '%'")
     int updateDownloadProgress(String downloadItemId, int progress);
 
     @Query("UPDATE new_downloads set st = ? WHERE i LIKE '%' || ? || '%'")
@@ -55,7 +55,7 @@ public interface DownloadFileDao {
     @Query("delete from new_downloads where i=?")
     void clearItemDownloadHistory(String fileId);
 
-    @Query("UPDATE new_downloads set u = ? , n=? ,st=? WHERE i LIKE '%' || ? || '%'")
+    @Query("UPDATE new_downloads set u = :newUrl , n=:fileName ,st=:status WHERE i LIKE '%' || :fileId || '%'")
     int updateDownloadLink(String fileId, String newUrl, String fileName, int status);
 
     @Query("UPDATE new_downloads set st=5 WHERE i LIKE '%' || ? || '%'")
@@ -76,7 +76,7 @@ public interface DownloadFileDao {
     @Query("SELECT * FROM new_downloads WHERE st = 6 OR  st = 1")
     Cursor getQueuedAndFailedDownloads();
 
-    @Query("SELECT * FROM new_downloads WHERE st = 5 OR  st = 1 AND gn = ?")
+    @Query("SELECT * FROM new_downloads WHERE (st = 5 OR  st = 1) AND gn = ?")
     Cursor getPausedDownloads(String fiDownloadGroupFolderName);
 
     @Query("SELECT * FROM new_downloads WHERE gn =? AND  st = 0")
