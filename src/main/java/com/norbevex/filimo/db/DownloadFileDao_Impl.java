@@ -22,8 +22,8 @@ import java.util.Set;
 /**
  * Room-backed DownloadFileDao over the new_downloads table. Every write runs in its own
  * transaction, which is marked successful only after the statement returns. An exception leaves it
- * unmarked, and endTransaction then rolls it back. Most updates by id match i as a substring,
- * while the delete by id and the status read match it exactly.
+ * unmarked, and endTransaction then rolls it back. Updates by id, the delete by id and the status
+ * read all match i exactly; only setOngoingPaused matches it as a substring.
  */
 public final class DownloadFileDao_Impl implements DownloadFileDao {
   final RoomDatabase __db;
@@ -240,39 +240,38 @@ public final class DownloadFileDao_Impl implements DownloadFileDao {
     this.__preparedStmtOfUpdateDownloadFileStatusById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // LIKE '%' || ? || '%' matches the id as a substring, so an id of "12" also updates rows
-        // "123" and "412". SQLite's LIKE ignores ASCII case, and % or _ inside the id act as
-        // wildcards. A null id makes the whole pattern NULL, which matches nothing.
-        final String _query = "UPDATE new_downloads set st = ? WHERE i LIKE '%' || ? || '%'";
+        // Exact match on i, so an id of "12" updates only the row "12". A null id binds NULL,
+        // which matches nothing.
+        final String _query = "UPDATE new_downloads set st = ? WHERE i = ?";
         return _query;
       }
     };
     this.__preparedStmtOfUpdateSeekPositionById = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Same substring match on i. seekPos and duration are bound in that order, then the id.
-        final String _query = "UPDATE new_downloads set seekPos = ? , duration =? WHERE i LIKE '%' ||  ? || '%'";
+        // Same exact match on i. seekPos and duration are bound in that order, then the id.
+        final String _query = "UPDATE new_downloads set seekPos = ? , duration =? WHERE i = ?";
         return _query;
       }
     };
     this.__preparedStmtOfSaveDownloadItemDuration = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE new_downloads set duration = ? WHERE i LIKE '%' || ? || '%'";
+        final String _query = "UPDATE new_downloads set duration = ? WHERE i = ?";
         return _query;
       }
     };
     this.__preparedStmtOfUpdateDownloadStatusAndLastModificationDate = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE new_downloads set st = ? , m = ? WHERE i LIKE '%' || ? || '%'";
+        final String _query = "UPDATE new_downloads set st = ? , m = ? WHERE i = ?";
         return _query;
       }
     };
     this.__preparedStmtOfUpdateDownloadProcess = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE new_downloads set download_process = ? WHERE i LIKE '%' || ? || '%'";
+        final String _query = "UPDATE new_downloads set download_process = ? WHERE i = ?";
         return _query;
       }
     };
@@ -295,7 +294,7 @@ public final class DownloadFileDao_Impl implements DownloadFileDao {
     this.__preparedStmtOfClearItemDownloadHistory = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // Exact match, unlike the LIKE updates, so only rows whose i equals the argument are
+        // Exact match, like the updates, so only rows whose i equals the argument are
         // removed.
         final String _query = "delete from new_downloads where i=?";
         return _query;
@@ -306,14 +305,16 @@ public final class DownloadFileDao_Impl implements DownloadFileDao {
       public String createQuery() {
         // Bind order follows this SQL (u, n, st, then the id), not the order of
         // updateDownloadLink's parameters.
-        final String _query = "UPDATE new_downloads set u = ? , n=? ,st=? WHERE i LIKE '%' || ? || '%'";
+        final String _query = "UPDATE new_downloads set u = ? , n=? ,st=? WHERE i = ?";
         return _query;
       }
     };
     this.__preparedStmtOfSetOngoingPaused = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        // The status value 5 is fixed in the SQL, so setOngoingPaused takes only the id.
+        // The status value 5 is fixed in the SQL, so setOngoingPaused takes only the id. i is
+        // matched as a substring: the caller passes a group name, and every file of the group
+        // (ids group_0, group_1, ...) is paused.
         final String _query = "UPDATE new_downloads set st=5 WHERE i LIKE '%' || ? || '%'";
         return _query;
       }
@@ -321,7 +322,7 @@ public final class DownloadFileDao_Impl implements DownloadFileDao {
     this.__preparedStmtOfSaveFileSize = new SharedSQLiteStatement(__db) {
       @Override
       public String createQuery() {
-        final String _query = "UPDATE new_downloads set fileSize = ?  WHERE i LIKE '%' ||  ? || '%'";
+        final String _query = "UPDATE new_downloads set fileSize = ?  WHERE i = ?";
         return _query;
       }
     };
@@ -370,8 +371,8 @@ public final class DownloadFileDao_Impl implements DownloadFileDao {
   }
 
   /**
-   * Returns how many rows were changed. Because i is matched as a substring this can exceed one,
-   * and it is 0 when nothing matches.
+   * Returns how many rows were changed. i is matched exactly, and the count is 0 when nothing
+   * matches.
    */
   @Override
   public int saveFileSize(final String id, final long size) {
@@ -398,7 +399,7 @@ public final class DownloadFileDao_Impl implements DownloadFileDao {
   }
 
   /**
-   * positionMillisec goes to seekPos and duration to duration for every row whose i contains id.
+   * positionMillisec goes to seekPos and duration to duration for every row whose i equals id.
    * Returns the number of rows changed.
    */
   @Override
@@ -511,7 +512,7 @@ public final class DownloadFileDao_Impl implements DownloadFileDao {
   }
 
   /**
-   * Writes progress to download_process for every row whose i contains downloadItemId.
+   * Writes progress to download_process for every row whose i equals downloadItemId.
    */
   @Override
   public int updateDownloadProgress(final String downloadItemId, final int progress) {
@@ -536,7 +537,7 @@ public final class DownloadFileDao_Impl implements DownloadFileDao {
   }
 
   /**
-   * Substring match, so one call can change st on several rows; the return value counts them.
+   * Exact match on i; the return value counts the rows whose st changed.
    */
   @Override
   public int updateDownloadStatus(final int status, final String downloadItemId) {
@@ -940,9 +941,9 @@ public final class DownloadFileDao_Impl implements DownloadFileDao {
 
   @Override
   public Cursor getPausedDownloads(final String fiDownloadGroupFolderName) {
-    // AND binds tighter than OR, so this reads st = 5 OR (st = 1 AND gn = ?). Rows with st 5 come
-    // from every group, and rows with st 1 only from the given group.
-    final String _sql = "SELECT * FROM new_downloads WHERE st = 5 OR  st = 1 AND gn = ?";
+    // The parentheses apply the group filter to both statuses, so rows with st 5 or 1 come only
+    // from the given group.
+    final String _sql = "SELECT * FROM new_downloads WHERE (st = 5 OR  st = 1) AND gn = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (fiDownloadGroupFolderName == null) {
