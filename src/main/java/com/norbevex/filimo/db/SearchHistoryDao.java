@@ -30,7 +30,7 @@ public interface SearchHistoryDao {
     @Update
     int updateHistoryItem(SearchHistoryModel item);
 
-    @Query("UPDATE search_history SET repeat_count=? , date=? WHERE title=?")
+    @Query("UPDATE search_history SET repeat_count=:newCount , date=:newDate WHERE title=:title")
     int updateHistoryItem(String title, int newCount, Date newDate);
 
     @Query("SELECT * FROM search_history WHERE title LIKE ? LIMIT 1")
