@@ -31,7 +31,7 @@ internal class MovieLoadConsumer(private val presenter: VideoDetailsPresenter,
 		presenter.viewReference?.get()?.let { view ->
 			view.showOptionItems()
 			view.bindMovieTitle(movie.movie_title ?: "",
-					movie.movie_title_en?.toHtml().toString())
+					movie.movie_title_en?.toHtml()?.toString() ?: "")
 			// movieInfoArray must already be set, as NewMovieInfoFunction does, or this throws.
 			view.bindMovieInfo(movie.movieInfoArray!!, movie.isHd, movie.imdb_rate)
 			view.bindWishState(movie.has_wish)
