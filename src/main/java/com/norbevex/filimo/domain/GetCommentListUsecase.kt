@@ -17,6 +17,7 @@ class GetCommentListUsecase @Inject constructor(private val mRepository: Reposit
         // resolves.
         return User.getCurrentUserSingle()
                 .flatMap(CommentListFunction(mRepository, params))
+                .networkCall().toMainThread()
     }
 
     /**
