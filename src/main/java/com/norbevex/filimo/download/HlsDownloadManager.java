@@ -115,7 +115,7 @@ public class HlsDownloadManager {
         }
         // Skips the dialog when the Activity has been collected. Exceptions from show() are
         // swallowed, so a failed dialog is silent.
-        if (contextRef.get() == null) {
+        if (contextRef == null || contextRef.get() == null) {
             return;
         }
         MaterialDialog.Builder errorDialog = new MaterialDialog.Builder(contextRef.get())
@@ -157,7 +157,7 @@ public class HlsDownloadManager {
         // directly onto streams.
         ArrayList<MovieOffact.Stream> streams = task.getMovieOffact().getStream();
         String[] items = new String[streams.size()];
-        if (contextRef.get() == null) {
+        if (contextRef == null || contextRef.get() == null) {
             return;
         }
         for (int i = 0; i < items.length; i++) {
@@ -168,7 +168,7 @@ public class HlsDownloadManager {
         }
         MaterialDialog.Builder dialogBuilder;
         int titleResId = R.string.action_choose_video_quality;
-        if (contextRef.get() == null) {
+        if (contextRef == null || contextRef.get() == null) {
             return;
         }
         dialogBuilder = new MaterialDialog.Builder(contextRef.get())
