@@ -53,7 +53,7 @@ class LoginActivity : BaseActivity() {
     private val webViewClient = object : WebViewClient() {
         override fun onReceivedError(view: WebView,
                                      req: WebResourceRequest, error: WebResourceError) {
-            if (isM())
+            if (isM() && req.isForMainFrame)
                 with(view) {
                     Timber.d("onReceivedError(%s), request:[%s], error:[%s]",
                             url, error.errorCode, error.description)
