@@ -73,7 +73,7 @@ public class User implements Serializable {
             if (user == null)
                 return Single.just(new User());
             return Single.just(user);
-        }).map(user -> user.legacyUserName != null && user.legacyToken != null);
+        }).map(user -> UserManager.INSTANCE.isUserLoggedIn());
     }
 
     /**
