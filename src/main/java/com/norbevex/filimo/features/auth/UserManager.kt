@@ -24,7 +24,7 @@ object UserManager : KotprefModel() {
     var uuid by stringPref()
 
     /**
-     * Held only in memory; login and signOut write the prefs but leave this cached User as it is.
+     * Held only in memory; login writes the prefs but leaves this cached User as it is, and signOut clears it.
      */
     var _loggedInUser: User?
         set(value) {
@@ -104,6 +104,7 @@ object UserManager : KotprefModel() {
         profileImage = ""
         lastSeenTooltipType = ""
         jwtToken = ""
+        _loggedInUser = null
 
     }
 }
