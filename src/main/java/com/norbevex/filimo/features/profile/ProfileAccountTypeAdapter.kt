@@ -132,7 +132,7 @@ class ProfileAccountTypeAdapter(
                     itemView.profile_item_status_tv.apply {
                         // Color.parseColor needs a valid color string such as "#RRGGBB"; anything
                         // else throws IllegalArgumentException.
-                        setTextColor(this, Color.parseColor(info.descr?.color))
+                        info.descr?.color?.let { setTextColor(this, Color.parseColor(it)) }
                         text = info.descr?.text
 
                     }
