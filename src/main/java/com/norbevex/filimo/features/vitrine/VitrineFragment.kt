@@ -223,12 +223,12 @@ open class VitrineFragment : BaseLceFragment<BaseViewHolder<in ViewModel>, ViewM
     }
 
     override fun removeUpdateRow() {
-        val rvAdapter: NewMovieListAdapter =
-                mRecyclerView?.adapter as? NewMovieListAdapter
+        val rvAdapter: VitrineAdapter =
+                getVitrineAdapter()
                         ?: return
         // Only index 0 is checked, since that is where the update row is kept.
-        val updateRow = rvAdapter.mItems[0] as FilimoSectionData
-        if (updateRow.info.data_type == FilimoViewDataType.UPDATE)
+        val updateRow = rvAdapter.mItems.getOrNull(0)
+        if (updateRow is UpdateListRow)
             rvAdapter.removePosition(0)
     }
 
