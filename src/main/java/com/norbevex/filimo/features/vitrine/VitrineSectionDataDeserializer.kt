@@ -75,7 +75,7 @@ class VitrineSectionDataDeserializer : JsonDeserializer<VitrineSectionData> {
                     )
                 // Drops only tags whose isCurrent is true. Tags with a false or null value are
                 // kept.
-                val filteredTag = tags.filter { it.isCurrent != true }.toMutableList()
+                val filteredTag = tags.orEmpty().filter { it.isCurrent != true }.toMutableList()
 
                 // Tag sections carry no links, linkType or linkKey.
                 VitrineSectionData(id, title, filteredTag, showAll, moreType, outputType, theme)
