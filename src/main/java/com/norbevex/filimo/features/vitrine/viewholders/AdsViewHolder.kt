@@ -23,6 +23,7 @@ class AdsViewHolder(
     internal var autoSwipeHandler: Handler? = null
     private var autoPlayDuration: Long? = null
     private var autoSwipePaused: Boolean = false
+    private var boundRow: AdsListRow? = null
     /**
      * Created once per holder so that removeCallbacks in the page listener can cancel exactly what
      * was posted.
@@ -89,18 +90,22 @@ class AdsViewHolder(
     override fun bind(adListRow: AdsListRow) {
         val ads = adListRow.filimoAdsWrapper.ads
         val adapter = itemView.findViewById<RtlViewPager>(R.id.ads_container_layout_item_vp).adapter
-        // The pager adapter is built only once, so later binds keep the first row's ads. ads[0]
+        // The pager adapter is rebuilt whenever a different row is bound. ads[0]
         // requires a non-empty list.
-        if (adapter == null || adapter.count == 0) {
+        if (adapter == null || adapter.count == 0 || boundRow != adListRow) {
+            boundRow = adListRow
             (ads[0] as? FilimoDataItem.FilimoAd)?.let {
                 // The duration is given in seconds; 5 becomes 5000 ms.
                 autoPlayDuration = it.autoplay_duration?.toLong()?.times(1000)
             }
-            // Screen width divided by the first part of the ratio; 1080 px with "16:9" gives 67.
-            // Falls back to 100 when there is no ratio. A zero or non-numeric first part throws.
+            // Screen width scaled by the ratio; 1080 px with "16:9" gives 607.
+            // Falls back to 100 when there is no ratio or no second part. A zero first part or a
+            // non-numeric part throws.
             val imageHeight = ((ads[0] as? FilimoDataItem.FilimoAd)?.headerSliderImage?.ratio)
-                ?.split(":")?.getOrNull(0)?.run {
-                    DeviceInfo.mScreenWidth.div(this.toInt())
+                ?.split(":")?.let { parts ->
+                    parts.getOrNull(1)?.let { second ->
+                        DeviceInfo.mScreenWidth.times(second.toInt()).div(parts[0].toInt())
+                    }
                 } ?: 100
 
             itemView.findViewById<RtlViewPager>(R.id.ads_container_layout_item_vp).adapter =
