@@ -70,9 +70,10 @@ sealed class Event {
             // Percent of the movie watched. For example, 1800 of 5400 s gives 33.33, which rounds
             // to 33. With zero duration and some time watched the value is infinite, rounds to
             // Int.MAX_VALUE and is then capped at 100. With both values zero it is NaN, and
-            // roundToInt throws.
+            // is sent as 0.
             val watchRatio =
-                ((watchedTimeSoFarInSec.toFloat() * 100) / movieDurationInSec).roundToInt()
+                ((watchedTimeSoFarInSec.toFloat() * 100) / movieDurationInSec)
+                    .let { if (it.isNaN()) 0 else it.roundToInt() }
             // WATCH_DURATION truncates to whole minutes, so 119 s is sent as 1.
             return mapOf(
                 DATE to sdf.format(date),
