@@ -82,7 +82,7 @@ class WebViewFragment : Fragment(), SabaWebView.LoaderListener, Injectable {
         // With no usable activity, a toast on the application context replaces the dialog; the
         // server message wins over the default text.
         if (activity == null || activity!!.isFinishing) {
-            Toast.makeText(SabaApp.getInstance(), serverMessage ?: getString(R.string.payment_successful), Toast.LENGTH_SHORT).show()
+            Toast.makeText(SabaApp.getInstance(), serverMessage ?: SabaApp.getInstance().getString(R.string.payment_successful), Toast.LENGTH_SHORT).show()
         } else {
             MaterialDialog.Builder(requireActivity())
                 .content(serverMessage ?: getString(R.string.payment_successful))
