@@ -115,8 +115,8 @@ class NewPlayerPresenter @Inject constructor(
             val host = intent?.data?.host
             if (host == "modernPlay") {
 
-                val fileID = intent.data?.getQueryParameter("file_id")
-                val movieName = intent.data?.getQueryParameter("movieName")
+                val fileID = intent?.data?.getQueryParameter("file_id")
+                val movieName = intent?.data?.getQueryParameter("movieName")
 
                 // True only when file_id is present and not empty.
                 if (!(fileID?.isEmpty() != false)) {
