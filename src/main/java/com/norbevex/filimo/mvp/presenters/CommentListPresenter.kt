@@ -120,9 +120,14 @@ class CommentListPresenter @Inject constructor(
         }
 
         viewReference?.get()?.onSendCommentStarted()
-        // uid must be set here; unlike loadComments, this has no null check.
+        // Without a uid no request is made and the send is reported as failed.
+        val currentUid = uid
+        if (currentUid == null) {
+            SendCommentErrorConsumer(this).accept(IllegalStateException("uid is not set"))
+            return
+        }
         sendCommentDisposable = getSendCommentUsecase
-            .execute(uid!!, commentBody)
+            .execute(currentUid, commentBody)
             .subscribe(
                 SendCommentConsumer(this),
                 SendCommentErrorConsumer(this)
