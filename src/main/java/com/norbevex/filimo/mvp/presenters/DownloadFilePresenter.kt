@@ -309,6 +309,7 @@ class DownloadFilePresenter @Inject constructor(
                 SubtitleDownloadSuccessConsumer(this, subtitleDownloadArg),
                 SubtitleDownloadErrorConsumer3(this, subtitleDownloadArg)
             )
+        subscriptionDownloads?.let { subtitleDownloads[uid] = it }
     }
 
     fun cancelSubtitleDownload(subtitleArg: SubtitleDownloadArg?) {
