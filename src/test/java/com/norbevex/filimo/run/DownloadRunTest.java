@@ -158,6 +158,7 @@ public class DownloadRunTest {
         JsonObject data = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/server/data.json")),
                 StandardCharsets.UTF_8)).getAsJsonObject();
         JsonObject update = data.getAsJsonObject("update");
+        update.addProperty("version", "4.4.8");
         update.addProperty("type", "file");
         update.addProperty("show_type", "alert");
         update.addProperty("file_url", "/media/filimo-4.4.7.apk");

@@ -321,7 +321,8 @@ class HomePresenter @Inject constructor(private val mGetSearchResultUsecase: Get
                 .subscribe(HomeProfileConsumer(this), HomeAvatarErrorHandler<Any>(this))
     }
 
-    private fun loadFilimoUpdate(currentVersion: String = "4.4.4") {
+    private fun loadFilimoUpdate(currentVersion: String = appContext.packageManager
+            .getPackageInfo(appContext.packageName, 0).versionName ?: "4.4.4") {
         filimoUpdateDisposable = mGetFilimoUpdateUsecase.execute(currentVersion)
                 // The consumer caches the update (for the permission callbacks), applies the app
                 // config and prompts for or starts the update.
