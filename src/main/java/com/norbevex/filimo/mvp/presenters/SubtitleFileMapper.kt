@@ -18,8 +18,8 @@ internal class SubtitleFileMapper(private val outputFile: File) : Function<Respo
     override fun apply(response: Response<ResponseBody>): Single<File> {
         Timber.e("downloadThread:[%s]", Thread.currentThread().name)
         val sink: BufferedSink
-        // Any exception is only logged. The Single still emits outputFile, which may then be
-        // partial or empty.
+        // Any exception is logged and then emitted as an error, so a partial or empty
+        // outputFile is not reported as a download.
         try {
             sink = Okio.buffer(Okio.sink(outputFile))
             // A null body writes nothing, but opening the sink has already created or truncated
@@ -29,6 +29,7 @@ internal class SubtitleFileMapper(private val outputFile: File) : Function<Respo
             return Single.just(outputFile)
         } catch (e: Exception) {
             Timber.e(e, "while zdownloading post file")
+            return Single.error<File>(e)
         }
         return Single.just(outputFile)
     }
