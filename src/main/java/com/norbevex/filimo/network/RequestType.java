@@ -12,9 +12,9 @@ public enum RequestType implements Requestable {
     SEARCH_USERS("userbysearch/text/%3$s/perpage/20/luser/%1$s/ltoken/%2$s", "userbysearch", 1),
     CATEGORIES("category/devicetype/android/luser/%1$s/ltoken/%2$s", "category", 1),
     VIEW_VIDEO_DETAILS("movie/luser/%1$s/ltoken/%2$s/uid/%3$s/devicetype/android", "movie", true, 1),
-    RELATED_VIDEOS("recom/uid/%1$s/perpage/20/devicetype/android/luser/%1$s/ltoken/%2$s", "recom", 1),
+    RELATED_VIDEOS("recom/uid/%3$s/perpage/20/devicetype/android/luser/%1$s/ltoken/%2$s", "recom", 1),
     USER_VIDEOS("videobyuser/username/%3$s/luser/%1$s/ltoken/%2$s", "videobyuser", 1),
-    MOST_VISITED_VIDEOS("mostviewedvideo/luser/%1$s/ltoken/%2$ss", "mostviewedvideos", 1),
+    MOST_VISITED_VIDEOS("mostviewedvideo/luser/%1$s/ltoken/%2$s", "mostviewedvideos", 1),
     HOME("homepage/luser/%1$s/ltoken/%2$s", "homepage", true, 1),
 
     LAST_VIDEOS("lastvideos/luser/%1$s/ltoken/%2$s", "lastvideos", 1),
