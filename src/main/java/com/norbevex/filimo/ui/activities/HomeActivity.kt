@@ -135,7 +135,7 @@ class HomeActivity : BaseActivity(), HomeView, FragmentTitleHandler {
 
     fun userProfileClickedOnDrawer(v: View) {
                         if (User.IsSignedIn()) {
-                                startActivityForResult(FilimoIntent.createProfileIntent(), FilimoIntent.LOGIN_REQUEST)
+                                startActivityForResult(FilimoIntent.createProfileIntent(), FilimoIntent.PROFILE_REQUEST)
                             } else {
                                 startActivityForResult(FilimoIntent.createLoginIntent(),
                                     FilimoIntent.LOGIN_REQUEST)
