@@ -1,5 +1,6 @@
 package com.norbevex.filimo.ui.activities
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.res.Configuration
@@ -115,7 +116,10 @@ class VideoDetailsActivity : BaseActivity() {
                 finish()
                 return
             } else {
-                uid = uri.getQueryParameter("id")
+                uid = uri.getQueryParameter("id") ?: run {
+                    finish()
+                    return
+                }
                 name = uri.getQueryParameter("name") ?: ""
                 thumb = uri.getQueryParameter("thumb")
                         ?: ""
@@ -140,7 +144,11 @@ class VideoDetailsActivity : BaseActivity() {
     fun onDataClicked() {
         val mobileNetworkIntent = Intent(Intent.ACTION_MAIN)
         mobileNetworkIntent.setClassName("com.android.phone", "com.android.phone.NetworkSetting")
-        startActivity(mobileNetworkIntent)
+        try {
+            startActivity(mobileNetworkIntent)
+        } catch (e: ActivityNotFoundException) {
+            Timber.e(e, "onDataClicked: settings activity not found")
+        }
     }
 
     override fun onDestroy() {
