@@ -233,6 +233,10 @@ class MovieDetailsAdapter(
                         // With next-episode info, the text has two lines: the label, then the
                         // stripped episode title at 0.8× size in grey.
                         text = if (videoDetail.hasNextEpisodeInfo()) {
+                            itemView.findViewById<ImageView>(R.id.fragment_video_detail_other_ep_iv)
+                                .toVisible()
+                            itemView.findViewById<View>(R.id.fragment_video_detail_divider)
+                                .toVisible()
                             val builder = SpannableStringBuilder()
                             builder.append(itemView.resources.getString(R.string.watch_next_episode))
                             builder.appendln()
