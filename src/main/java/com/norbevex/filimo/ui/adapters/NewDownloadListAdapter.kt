@@ -165,23 +165,25 @@ class NewDownloadListAdapter(
         return ViewHolder(requestManager, parent)
     }
 
-    // An empty payload list means a full rebind. Otherwise only the first payload is read, and
-    // only if it is a Bundle. Any other payload changes nothing.
+    // An empty payload list means a full rebind. Otherwise every payload is read in order, and
+    // only Bundle payloads are applied. Any other payload changes nothing.
     override fun onBindViewHolder(holder: ViewHolder, position: Int, payloads: MutableList<Any>) {
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads)
         } else {
-            val bundle = payloads[0] as? Bundle
-            if (bundle != null) {
-                for (key in bundle.keySet()) {
-                    if (key == DownloadListDiffCallback.PROGRESS_DIFF_KEY) {
-                        // The new values are also written into mItems so that a later full bind of
-                        // this position shows them, not the old ones.
-                        mItems[position].downloadProgress = bundle.getInt(key)
-                        holder.setDownloadProgress(bundle.getInt(key))
-                    } else if (key == DownloadListDiffCallback.STATUS_DIFF_KEY) {
-                        mItems[position].status = bundle.getInt(key)
-                        holder.setDownloadStatus(bundle.getInt(key))
+            for (payload in payloads) {
+                val bundle = payload as? Bundle
+                if (bundle != null) {
+                    for (key in bundle.keySet()) {
+                        if (key == DownloadListDiffCallback.PROGRESS_DIFF_KEY) {
+                            // The new values are also written into mItems so that a later full bind of
+                            // this position shows them, not the old ones.
+                            mItems[position].downloadProgress = bundle.getInt(key)
+                            holder.setDownloadProgress(bundle.getInt(key))
+                        } else if (key == DownloadListDiffCallback.STATUS_DIFF_KEY) {
+                            mItems[position].status = bundle.getInt(key)
+                            holder.setDownloadStatus(bundle.getInt(key))
+                        }
                     }
                 }
             }
