@@ -256,9 +256,10 @@ class CommentsListFragment : BaseLceFragment<CommentsListAdapter.CommentListView
 
     override fun bindCommentList(otherComments: ArrayList<Comment>, isRefresh: Boolean) {
         bind(otherComments, isRefresh)
-        // Every bind with a selected comment adds a fresh listener. The match uses name and body,
-        // not an id, so with several identical rows the first one wins.
+        // The selected comment is consumed by the first bind, so only one listener is added. The
+        // match uses name and body, not an id, so with several identical rows the first one wins.
         arguments?.getParcelable<Comment>("ARG_SELECTED_COMMENT")?.let { selectedComment ->
+            arguments?.remove("ARG_SELECTED_COMMENT")
             mRecyclerView?.viewTreeObserver?.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
                 // Runs after the next layout pass, once the bound rows are attached and the layout
                 // manager can position them.
