@@ -155,10 +155,12 @@ class MainFragment : com.garrinix.androidcore.ui.fragments.BaseFragment(), MainV
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        Timber.d("onSaveInstanceState(), currentItem:[%s]",view!!.findViewById<CustomViewPager>(R.id.main_fragment_vp).currentItem)
+        val currentItem = view?.findViewById<CustomViewPager>(R.id.main_fragment_vp)?.currentItem
+            ?: arguments?.getInt(ARG_HOME_TAB_INDEX, DEFAULT_HOME_TAB_INDEX) ?: DEFAULT_HOME_TAB_INDEX
+        Timber.d("onSaveInstanceState(), currentItem:[%s]",currentItem)
         // Saves the current page under the same key as the argument, so onViewStateRestored can
-        // read it back. The view must still exist here, or view!! throws.
-        outState.putInt(ARG_HOME_TAB_INDEX,view!!.findViewById<CustomViewPager>(R.id.main_fragment_vp).currentItem)
+        // read it back. Without a view, the index stored in the arguments is saved instead.
+        outState.putInt(ARG_HOME_TAB_INDEX,currentItem)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -174,9 +176,10 @@ class MainFragment : com.garrinix.androidcore.ui.fragments.BaseFragment(), MainV
 
     override fun onViewStateRestored(savedInstanceState: Bundle?) {
         super.onViewStateRestored(savedInstanceState)
-        // With no saved state the index falls back to 0, and that 0 is also written into the
-        // arguments.
-        val savedHomeIndex = savedInstanceState?.getInt(ARG_HOME_TAB_INDEX) ?: 0
+        // With no saved state the index falls back to the one in the arguments, and the result is
+        // written into the arguments.
+        val savedHomeIndex = savedInstanceState?.getInt(ARG_HOME_TAB_INDEX)
+            ?: arguments?.getInt(ARG_HOME_TAB_INDEX, DEFAULT_HOME_TAB_INDEX) ?: DEFAULT_HOME_TAB_INDEX
         Timber.d("onViewStateRestored(), savedHomeIndex:[%s]",savedHomeIndex)
         applyToolbarElevationForTab(savedHomeIndex)
         arguments?.putInt(ARG_HOME_TAB_INDEX,savedHomeIndex)
