@@ -24,7 +24,7 @@ class MyMoviesFragment : Fragment() {
         // With a limit of 2 and three tabs, every page stays created once loaded, whichever tab is
         // shown.
         vp.offscreenPageLimit = OFF_SCREEN_PAGE_LIMIT
-        val viewPagerAdapter = object : FragmentStatePagerAdapter(fragmentManager!!) {
+        val viewPagerAdapter = object : FragmentStatePagerAdapter(childFragmentManager) {
             override fun getCount(): Int = VIEW_PAGER_TAB_COUNT
 
             // Position 0 (bookmarks) and any index other than 1 or 2 fall through to the bookmark
