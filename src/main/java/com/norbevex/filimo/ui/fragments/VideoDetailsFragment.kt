@@ -179,19 +179,20 @@ class VideoDetailsFragment : BaseFragment(), VideoDetailsView, MovieDetailItemsC
     }
 
 
+    private var loadingDialogHolder: MaterialDialog? = null
+
     /**
-     * This is built on first use and then reused. The first access needs an attached activity, or
-     * activity!! throws.
+     * This is built on first use and then reused until the view is destroyed. The first access
+     * needs an attached activity, or activity!! throws.
      */
-    private val loadingProgressDialog: MaterialDialog by lazy {
-        activity!!.run {
+    private val loadingProgressDialog: MaterialDialog
+        get() = loadingDialogHolder ?: activity!!.run {
             MaterialDialog.Builder(this)
                 .content(R.string.please_wait_)
                 .progress(true, 0)
                 .cancelable(false)
                 .build()
-        }
-    }
+        }.also { loadingDialogHolder = it }
 
     private val downloadCallback = object : HlsDownloadManager.DownloadCallback {
 
@@ -308,16 +309,19 @@ class VideoDetailsFragment : BaseFragment(), VideoDetailsView, MovieDetailItemsC
         )
     }
 
+    private var castInfoDialogHolder: MaterialDialog? = null
+
     /**
-     * Same rule as above: the dialog is created lazily, once, while an activity is attached.
+     * Same rule as above: the dialog is created on first use while an activity is attached, and
+     * reused until the view is destroyed.
      */
-    private val getCastInfoProgressDialog: MaterialDialog by lazyFast {
-        MaterialDialog.Builder(activity!!)
+    private val getCastInfoProgressDialog: MaterialDialog
+        get() = castInfoDialogHolder ?: MaterialDialog.Builder(activity!!)
             .content(R.string.getting_play_info)
             .progress(true, 0)
             .cancelable(false)
             .build()
-    }
+            .also { castInfoDialogHolder = it }
 
 
     private fun handleReturnAction() {
@@ -844,7 +848,7 @@ class VideoDetailsFragment : BaseFragment(), VideoDetailsView, MovieDetailItemsC
     }
 
     override fun bindMovieInfo(movieInfoArray: ArrayList<String>, isHd: Boolean, imdbRate: String?) {
-        imdbRate?.toDoubleOrNull()?.takeIf {
+        (imdbRate?.toDoubleOrNull() ?: 0.0).takeIf {
             it.toInt() == 0
         }?.let {
             requireView().findViewById<TextView>(R.id.fragment_video_detail_imdb_tv).toGone()
@@ -1354,6 +1358,10 @@ class VideoDetailsFragment : BaseFragment(), VideoDetailsView, MovieDetailItemsC
         override fun onDestroyView() {
                 super.onDestroyView()
                 videoDetailsPresenter.detachView()
+                loadingDialogHolder?.dismiss()
+                loadingDialogHolder = null
+                castInfoDialogHolder?.dismiss()
+                castInfoDialogHolder = null
         }
 
         override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -1826,9 +1834,10 @@ class VideoDetailsFragment : BaseFragment(), VideoDetailsView, MovieDetailItemsC
     BottomSheetBehavior.from(requireView().findViewById<View>(R.id.fragment_video_detail_castable_devices))
   }
   /**
-   * Built on the first show and reused for every later show.
+   * Built on the first show and reused for later shows until the view is destroyed.
    */
-  private val castInfoDialog by lazy { getCastInfoProgressDialog }
+  private val castInfoDialog: MaterialDialog
+    get() = getCastInfoProgressDialog
 
   override fun onWishToggleSucceeded(isWished: Boolean) {
     analytics.trackWebEngageEvent(
