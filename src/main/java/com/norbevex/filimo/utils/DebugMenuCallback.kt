@@ -17,8 +17,8 @@ import com.garrinix.util.DeviceInfo
 internal class DebugMenuCallback constructor(private val context: Context) : MaterialDialog.SingleButtonCallback {
 
     override fun onClick(dialog: MaterialDialog, which: DialogAction) {
-        // item is null when the dialog has no list, and it is used as the clipboard label.
-        val item = if (dialog.items != null) dialog.items!![dialog.selectedIndex] else null
+        // item is null when the dialog has no list or no row is selected, and it is used as the clipboard label.
+        val item = if (dialog.items != null) dialog.items!!.getOrNull(dialog.selectedIndex) else null
 
         when (dialog.selectedIndex) {
             0 -> context.startActivity(Chuck.getLaunchIntent(context))
