@@ -14,6 +14,7 @@ class MovieCoverBitmapTransformation(val widthScale: Int = 2, private val height
 
     override fun updateDiskCacheKey(messageDigest: MessageDigest) {
         messageDigest.update(transformationKeyBytes)
+        messageDigest.update("$widthScale,$heightScale".toByteArray(Charset.forName("UTF-8")))
     }
 
     /**
@@ -24,15 +25,15 @@ class MovieCoverBitmapTransformation(val widthScale: Int = 2, private val height
     override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap = Bitmap.createBitmap(toTransform, 0, 0, toTransform.width / widthScale, toTransform.height / heightScale)
 
     override fun equals(other: Any?): Boolean {
-        return other is MovieCoverBitmapTransformation
+        return other is MovieCoverBitmapTransformation && other.widthScale == widthScale && other.heightScale == heightScale
     }
 
     override fun hashCode(): Int {
-        return transformationKey.hashCode()
+        return 31 * (31 * transformationKey.hashCode() + widthScale) + heightScale
     }
 
     /**
-     * Shared by all instances; its bytes form the disk cache key.
+     * Shared by all instances; its bytes, together with the scales, form the disk cache key.
      */
     companion object {
         private val transformationKey: String = "com.bumptech.glide.transformations.MovieCoverBitmapTransformation"
