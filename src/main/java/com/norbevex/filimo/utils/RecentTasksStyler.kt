@@ -16,7 +16,7 @@ object RecentTasksStyler {
      */
     @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     fun styleRecentTasksEntry(activity: Activity?,
-                              color: Int = R.color.accent,
+                              color: Int = activity?.resources?.getColor(R.color.accent) ?: 0,
                               resId: Int = R.mipmap.ic_launcher_white,
                               label: String = "Example App"): Unit {
 
