@@ -73,6 +73,7 @@ class MaterialSearchView @JvmOverloads constructor(context: Context, attrs: Attr
         searchText?.text?.clear()
         clearFocus()
         loadingFinished()
+        visibility = View.GONE
         isSearchOpen = false
         searchViewListener?.onSearchViewClosed()
     }
