@@ -419,6 +419,7 @@ class SmartViewHelper private constructor(context: Context) {
         disconnect()
         search.stop()
         availableServicesList.clear()
+        discoveredServices.clear()
     }
 
     fun unmute() {
