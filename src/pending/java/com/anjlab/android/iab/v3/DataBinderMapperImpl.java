@@ -2,8 +2,11 @@ package com.anjlab.android.iab.v3;
 
 import android.util.SparseArray;
 import android.util.SparseIntArray;
+import android.view.View;
 
 import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 import java.util.HashMap;
 
@@ -24,5 +27,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     private static class InnerLayoutIdLookup {
         static final HashMap layoutIdMap = new HashMap(0);
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+        return null;
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        Integer id = (Integer) InnerLayoutIdLookup.layoutIdMap.get(tag);
+        return id == null ? 0 : id;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        return (String) InnerBrLookup.brNames.get(localId);
     }
 }
