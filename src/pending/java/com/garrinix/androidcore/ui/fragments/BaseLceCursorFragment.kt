@@ -33,21 +33,21 @@ abstract class BaseLceCursorFragment<VH : BaseViewHolder<in Cursor>> : BaseFragm
 
     open val loadMoreVisibleThreshold = 11
 
-    private val recyclerViewDelegate = buildRecyclerProperty()
-    private val endlessRecyclerManagerDelegate = buildEndlessManagerProperty()
-    private val errorViewDelegate = buildErrorViewProperty()
-    private val emptyViewDelegate = buildEmptyView()
-    private val errorTextViewDelegate = buildErrorTextViewProperty()
+    private var recyclerViewDelegate = buildRecyclerProperty()
+    private var endlessRecyclerManagerDelegate = buildEndlessManagerProperty()
+    private var errorViewDelegate = buildErrorViewProperty()
+    private var emptyViewDelegate = buildEmptyView()
+    private var errorTextViewDelegate = buildErrorTextViewProperty()
     private val rootLayoutDelegate = buildRootLayoutProperty()
-    private val internalRootLayoutDelegate = buildInternalRootLayoutProperty()
+    private var internalRootLayoutDelegate = buildInternalRootLayoutProperty()
 
-    val mRecyclerView: RecyclerView by recyclerViewDelegate
-    val mEndlessRecyclerManager: EndlessRecyclerViewManager? by endlessRecyclerManagerDelegate
-    val mErrorView: View by errorViewDelegate
-    val mEmptyView: View by emptyViewDelegate
-    val mErrorTextTV: TextView by errorTextViewDelegate
+    val mRecyclerView: RecyclerView get() = recyclerViewDelegate.value
+    val mEndlessRecyclerManager: EndlessRecyclerViewManager? get() = endlessRecyclerManagerDelegate.value
+    val mErrorView: View get() = errorViewDelegate.value
+    val mEmptyView: View get() = emptyViewDelegate.value
+    val mErrorTextTV: TextView get() = errorTextViewDelegate.value
     val mRootLayout: ViewGroup by rootLayoutDelegate
-    val mInternalRootLayout: ViewGroup by internalRootLayoutDelegate
+    val mInternalRootLayout: ViewGroup get() = internalRootLayoutDelegate.value
 
     var mRecyclerItemDecoration: RecyclerView.ItemDecoration? = null
     var mAdapter: BaseLceCursorAdapter<VH>? = null
@@ -148,6 +148,12 @@ abstract class BaseLceCursorFragment<VH : BaseViewHolder<in Cursor>> : BaseFragm
     override fun onDestroyView() {
         super.onDestroyView()
         presenter?.detachView()
+        recyclerViewDelegate = buildRecyclerProperty()
+        endlessRecyclerManagerDelegate = buildEndlessManagerProperty()
+        errorViewDelegate = buildErrorViewProperty()
+        emptyViewDelegate = buildEmptyView()
+        errorTextViewDelegate = buildErrorTextViewProperty()
+        internalRootLayoutDelegate = buildInternalRootLayoutProperty()
     }
 
     /**
@@ -283,7 +289,7 @@ abstract class BaseLceCursorFragment<VH : BaseViewHolder<in Cursor>> : BaseFragm
     }
 
     /**
-     * Resolved on first access and cached for this fragment instance; the first access must come
+     * Resolved on first access and cached until onDestroyView; the first access must come
      * after onCreateView has returned a view, or requireView() throws.
      */
     private fun buildRecyclerProperty(): Lazy<RecyclerView> = lazy {
@@ -299,7 +305,7 @@ abstract class BaseLceCursorFragment<VH : BaseViewHolder<in Cursor>> : BaseFragm
     private fun buildEndlessManagerProperty(): Lazy<EndlessRecyclerViewManager?> = lazy {
         if (hasEndless()) {
             val manager = EndlessRecyclerViewManager(
-                    this@BaseLceCursorFragment.getRecyclerLayoutManager(0),
+                    mRecyclerView.layoutManager!!,
                     loadMoreVisibleThreshold
             ) { onLoadMore()() }
 
