@@ -50,6 +50,22 @@ public class ImageSlider extends RelativeLayout {
         indicator = (CirclePageIndicator) findViewById(R.id.indicator);
     }
 
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        handler.removeCallbacks(slideRunnable);
+        if (viewPager != null && viewPager.getAdapter() != null
+                && viewPager.getAdapter().getCount() > 1) {
+            handler.postDelayed(slideRunnable, 7000);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        handler.removeCallbacks(slideRunnable);
+        super.onDetachedFromWindow();
+    }
+
     /**
      * Call only after inflation, because onFinishInflate sets viewPager and indicator. A single
      * page (or none) just hides the indicator.
