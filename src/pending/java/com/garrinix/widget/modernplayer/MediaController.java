@@ -461,6 +461,9 @@ public class MediaController extends FrameLayout {
                     if (newPosition > duration) {
                         newPosition = duration;
                     }
+                    if (newPosition < 0) {
+                        newPosition = 0;
+                    }
                     String forward = TimeFormatter.format(newPosition);
                     String total = TimeFormatter.format(duration);
                     showSeekProgress(xdiff,forward,newPosition,total,duration);
