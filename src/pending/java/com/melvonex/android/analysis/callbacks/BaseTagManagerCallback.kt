@@ -60,12 +60,17 @@ internal class BaseTagManagerCallback
         }
 
         override fun execute(tagmanagerEvent: Map<String?, Any?>) {
-            // A missing key gives the string "null", never an empty string, so the check below
-            // skips only an empty value.
-            val trackers = tagmanagerEvent["trackers"].toString()
+            // A missing key gives an empty string, which the check below skips.
+            val trackers = tagmanagerEvent["trackers"]?.toString().orEmpty()
             val eventName = tagmanagerEvent["event"].toString()
             if (trackers.isNotEmpty()) {
-                val callbackTrackers: CallbackTrackers = json.decode(CallbackTrackers.serializer(), trackers)
+                val callbackTrackers: CallbackTrackers =
+                    try {
+                        json.decode(CallbackTrackers.serializer(), trackers)
+                    } catch (e: Exception) {
+                        Timber.e(e, "Could not read trackers for event: $eventName")
+                        return
+                    }
                 val eventData = getEventParamsFromMap(tagmanagerEvent)
                 callbackTrackers.trackers.forEach {
                     when (it) {
