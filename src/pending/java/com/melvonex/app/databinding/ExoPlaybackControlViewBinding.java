@@ -27,6 +27,12 @@ import viewbinding.ViewBindings;
 public final class ExoPlaybackControlViewBinding implements ViewBinding {
   private final RelativeLayout rootView;
 
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public final View bottomScrimView;
 
