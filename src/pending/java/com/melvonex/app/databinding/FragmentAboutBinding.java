@@ -61,6 +61,12 @@ public final class FragmentAboutBinding implements ViewBinding {
     this.versionView = versionView;
   }
 
+  @Override
+  @NonNull
+  public ScrollView getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentAboutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
