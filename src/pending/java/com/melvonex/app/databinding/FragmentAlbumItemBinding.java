@@ -36,6 +36,12 @@ public final class FragmentAlbumItemBinding implements ViewBinding {
     this.videoIndicator = videoIndicator;
   }
 
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentAlbumItemBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
