@@ -40,6 +40,12 @@ public final class FragmentAlbumViewBinding implements ViewBinding {
     this.indicator = indicator;
   }
 
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentAlbumViewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
