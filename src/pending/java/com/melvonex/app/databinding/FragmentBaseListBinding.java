@@ -53,6 +53,12 @@ public final class FragmentBaseListBinding implements ViewBinding {
     this.swipeRefreshLayout = swipeRefreshLayout;
   }
 
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentBaseListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
