@@ -51,6 +51,12 @@ public final class FragmentCommentListBinding implements ViewBinding {
     this.toolbar = toolbar;
   }
 
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentCommentListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
