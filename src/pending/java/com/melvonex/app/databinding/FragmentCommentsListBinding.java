@@ -69,6 +69,12 @@ public final class FragmentCommentsListBinding implements ViewBinding {
     this.sendCommentBinding = sendCommentBinding;
   }
 
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static FragmentCommentsListBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
