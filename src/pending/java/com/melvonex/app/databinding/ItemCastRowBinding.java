@@ -16,8 +16,8 @@ import s2.a_2;
 import s2.b_2;
 
 /**
- * Holds typed handles to the views of item_cast_row. The root is kept private, and this class has
- * no getter for it.
+ * Holds typed handles to the views of item_cast_row. The root is kept private and is exposed
+ * through getRoot().
  */
 public final class ItemCastRowBinding implements a_2 {
   @NonNull
@@ -34,6 +34,12 @@ public final class ItemCastRowBinding implements a_2 {
     this.rootView = rootView;
     this.moreGalleriesContainer = moreGalleriesContainer;
     this.moviesRecyclerView = moviesRecyclerView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
