@@ -26,6 +26,12 @@ public final class ItemCastTitleBinding implements a_2 {
     this.titleText = titleText;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemCastTitleBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
