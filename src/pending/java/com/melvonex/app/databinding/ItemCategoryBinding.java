@@ -16,8 +16,8 @@ import s2.a_2;
 import s2.b_2;
 
 /**
- * Binds item_category: count, cover and title views under a ConstraintLayout root that has no
- * getter here.
+ * Binds item_category: count, cover and title views under a ConstraintLayout root exposed by
+ * getRoot.
  */
 public final class ItemCategoryBinding implements a_2 {
   @NonNull
@@ -38,6 +38,12 @@ public final class ItemCategoryBinding implements a_2 {
     this.countText = countText;
     this.coverImage = coverImage;
     this.titleText = titleText;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
