@@ -131,6 +131,11 @@ public final class NewFragmentVideoDetailsBinding implements ViewBinding {
         this.detailsToolbar = detailsToolbar;
     }
 
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * Views are looked up strictly in the nesting order below. Before each lookup, id is set to
      * the ID being sought. Falling out of any level leaves id at the first missing view, which the
