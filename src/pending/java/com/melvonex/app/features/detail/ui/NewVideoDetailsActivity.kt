@@ -110,6 +110,9 @@ class NewVideoDetailsActivity : Hilt_NewVideoDetailsActivity() {
      */
     private val loadingProgressDialog: LoadingDialog by lazy { createLoadingProgressDialog(this) }
 
+    /** Keeps the latest download request reachable while the fetcher reads it on another thread. */
+    private var pendingDownloadRequest: DownloadRequest? = null
+
     override fun screenContent(): @Composable () -> Unit =
         { activityContent(this) }
 
@@ -292,6 +295,7 @@ class NewVideoDetailsActivity : Hilt_NewVideoDetailsActivity() {
             movieSrc,
             movie.subtitles?.map { DownloadSubtitle(it.lng, it.src_vtt) }.orEmpty()
         )
+        pendingDownloadRequest = task
         val fetcher = DownloadLinkFetcher.instance
         // The fetcher and task hold only weak references, so this activity, the request and the
         // dialog can be collected if the activity goes away mid-fetch.
@@ -382,10 +386,11 @@ class NewVideoDetailsActivity : Hilt_NewVideoDetailsActivity() {
                     }
                 }
             }
-            // finish() only schedules closing, so the rest of this function still runs in this
-            // composition.
+            // finish() only schedules closing, so the rest of this function is skipped by returning
+            // here.
             if (detailArg?.uid.isNullOrEmpty()) {
                 activity.finish()
+                return
             }
             // The id is null when no DetailArg could be resolved.
             activity.logAnalyticsScreenViewEvent(detailArg = detailArg)
