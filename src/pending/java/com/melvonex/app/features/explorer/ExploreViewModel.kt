@@ -207,7 +207,7 @@ class ExploreViewModel  @Inject constructor(
             }
             // A failed call (null result) counts as not bookmarked.
             val isBookmarked = result?.status == BookmarkResult.Status.BOOKMAKRED
-            setItemIsLoading(index, isBookmarked)
+            setItemIsBookmarked(index, isBookmarked)
 
             val message = result?.message
             if (!message.isNullOrEmpty()) {
