@@ -17,7 +17,7 @@ private fun toDownloadedMovie(model: DownloadEntity): DownloadedMovie {
             model.title.orEmpty(),
             model.posterUrl.orEmpty(),
             model.coverUrl.orEmpty(),
-            getFileNameFromLegacy(null, model.fileName.orEmpty()),
+            getFileNameFromLegacy(model.title.orEmpty(), model.fileName.orEmpty()),
             model.downloadedBytes,
             model.progress,
             model.status(),
