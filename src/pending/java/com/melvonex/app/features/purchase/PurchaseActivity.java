@@ -212,6 +212,8 @@ public final class PurchaseActivity extends BaseActivity {
                         if (Logger.trees.length != 0) {
                             forest.error(e, "Failed to parse payment info");
                         }
+                        getProgressDialog().dismiss();
+                        showInvalidPackageDialog();
                     }
                 }
                 return;
