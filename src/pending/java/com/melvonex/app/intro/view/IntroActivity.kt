@@ -33,11 +33,12 @@ class IntroActivity : BaseIntroActivity() {
     private val contextHelper = FontSettings(this)
 
     /**
-     * allIntros must not be empty, because index 0 is read below. onCreate only calls this with a
-     * non-empty list.
+     * Pages are built only for intros with introInfo; onCreate only calls this with a non-empty
+     * list.
      */
     private fun showIntroPages(allIntros: List<IntroWrapper>) {
         appEventsHandler.onIntroStart()
+        val pages = allIntros.filter { it.introInfo != null }
         viewPager.f(object : CustomViewPager.j_2 {
             override fun a(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
@@ -46,11 +47,11 @@ class IntroActivity : BaseIntroActivity() {
             }
 
             override fun c(position: Int) {
-                applySkipButton(allIntros[position].introInfo)
-                applyNextButtonColor(allIntros[position].introInfo)
+                applySkipButton(pages[position].introInfo)
+                applyNextButtonColor(pages[position].introInfo)
                 // The end event fires every time the last index arrives here, so it can fire more
                 // than once.
-                if (position == allIntros.lastIndex) {
+                if (position == pages.lastIndex) {
                     appEventsHandler.onIntroEnd()
                 }
             }
@@ -64,14 +65,14 @@ class IntroActivity : BaseIntroActivity() {
                     .withBackgroundColor(
                         info.bg_color?.let {
                             // A null or empty colour falls back to white. The text colour below
-                            // does the same, so an intro with neither colour shows white on white.
+                            // then falls back to black, so the text stays readable.
                             if (it.isNotEmpty()) Color.parseColor(info.bg_color) else Color.WHITE
                         } ?: Color.WHITE,
                     )
                     .withTextColor(
                         info.text_color?.let {
-                            if (it.isNotEmpty()) Color.parseColor(info.text_color) else Color.WHITE
-                        } ?: Color.WHITE,
+                            if (it.isNotEmpty()) Color.parseColor(info.text_color) else null
+                        } ?: if (info.bg_color.isNullOrEmpty()) Color.BLACK else Color.WHITE,
                     )
                     .withImage(info.img)
                     .build()
@@ -92,8 +93,8 @@ class IntroActivity : BaseIntroActivity() {
             }
         }
         // The first intro's buttons are styled here, before any position change arrives.
-        applySkipButton(allIntros[0].introInfo)
-        applyNextButtonColor(allIntros[0].introInfo)
+        applySkipButton(pages.firstOrNull()?.introInfo)
+        applyNextButtonColor(pages.firstOrNull()?.introInfo)
         notifyPagesChanged()
     }
 
