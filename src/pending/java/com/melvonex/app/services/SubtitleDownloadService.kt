@@ -10,6 +10,7 @@ import com.melvonex.app.R
 import com.melvonex.app.commons.SubtitleDownloadArg
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
+import java.io.IOException
 import java.util.HashMap
 import javax.inject.Inject
 import kotlin.math.absoluteValue
@@ -102,12 +103,16 @@ class SubtitleDownloadService : Service() {
                 // earlier job.
                 jobs[movieUid] = scope.launch {
                     // Files download one after another, in batch order.
-                    batch.forEach { downloadSubtitleFile(this@SubtitleDownloadService, it) }
+                    try {
+                        batch.forEach { downloadSubtitleFile(this@SubtitleDownloadService, it) }
+                    } catch (e: IOException) {
+                        // A failed download ends this batch; cleanup below still runs.
+                    }
                     // Cleanup for this movie once its batch is done
                     jobs.remove(movieUid)
-                    // stopSelf(startId) stops the service only if no later start command has
-                    // arrived, so batches for other movies keep running.
-                    stopSelf(startId)
+                    // The service stops only when no batch is left, so batches for other movies
+                    // keep running.
+                    if (jobs.isEmpty()) stopSelf()
                 }
             }
 
@@ -118,8 +123,11 @@ class SubtitleDownloadService : Service() {
                     // An unknown or already finished uid finds no entry, and nothing is cancelled.
                     jobs.remove(movieUid)?.cancel()
                 }
-                stopForegroundCompat(this)
-                stopSelf(startId)
+                // Stop only once no other movie's batch is still running.
+                if (jobs.isEmpty()) {
+                    stopForegroundCompat(this)
+                    stopSelf()
+                }
             }
             else -> {
                 stopSelf(startId)
