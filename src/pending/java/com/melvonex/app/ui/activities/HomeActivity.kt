@@ -176,9 +176,9 @@ class HomeActivity :
             handleIntent(intent)
             animateLogoIn()
         }
-        // This check runs on every create, including after recreation with a saved state, because
-        // the activity keeps its launch intent.
-        if (intent?.getStringExtra("isFCM").isNullOrEmpty().not()) {
+        // This check runs only on a fresh create, not after recreation with a saved state, because
+        // the recreated activity keeps its launch intent.
+        if (savedInstanceState == null && intent?.getStringExtra("isFCM").isNullOrEmpty().not()) {
             handleFcmIntent(intent!!)
         }
         // The listener is kept so that onDestroy can unregister it.
@@ -788,7 +788,7 @@ class HomeActivity :
         val data = intentToHandle?.data
         val queryValue =
             if (isHttpUri(data)) {
-                intentToHandle?.data?.pathSegments?.get(0)
+                intentToHandle?.data?.pathSegments?.getOrNull(0)
             } else {
                 data?.host
             }
