@@ -33,9 +33,9 @@ class VideoDetailsActivity : BaseActivity() {
 
     private fun setProgressVisible(isProgress: Boolean) {
         if (isProgress)
-            ViewUtils.show(findViewById<View>(R.id.video_details_container))
-        else
             ViewUtils.hide(findViewById<View>(R.id.video_details_container))
+        else
+            ViewUtils.show(findViewById<View>(R.id.video_details_container))
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -63,7 +63,7 @@ class VideoDetailsActivity : BaseActivity() {
 
     fun hideProgress() {
         setProgressVisible(false)
-        ViewUtils.hide(findViewById<View>(R.id.video_details_container))
+        ViewUtils.show(findViewById<View>(R.id.video_details_container))
     }
 
     override fun onBackPressed() {
