@@ -40,7 +40,7 @@ public class BrowseActivity extends FilimoBaseActivity {
                 final Bundle bundle = new Bundle();
                 final String eul = data.getQueryParameter("thumb");
                 // "CLOSE" asks the screen to close itself instead of loading a page
-                if (eul.equals("CLOSE"))
+                if ("CLOSE".equals(eul))
                     finish();
                 else {
                     bundle.putString("eul", eul);
