@@ -205,8 +205,8 @@ public class SignUpActivity extends FilimoBaseActivity implements TextWatcher, N
                     try {
                         Response response = client.newCall(request).execute();
                         // The reply carries its outcome under the SIGNUP_POST key as "type" and
-                        // "value". Any I/O or parse exception here is only printed, and no message
-                        // is shown.
+                        // "value". Any I/O or parse exception here is printed, the progress bar is
+                        // hidden and its message is shown.
                         JSONObject responceString = new JSONObject(response.g().f())
                                 .getJSONObject(NetworkRequestType.SIGNUP_POST.getKey());
                         final String type = responceString.getString("type");
@@ -246,6 +246,13 @@ public class SignUpActivity extends FilimoBaseActivity implements TextWatcher, N
                         });
                     } catch (Exception e) {
                         e.printStackTrace();
+                        final Exception error = e;
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                showSignUpError(error);
+                            }
+                        });
                     }
                 }
             }).start();
@@ -256,6 +263,13 @@ public class SignUpActivity extends FilimoBaseActivity implements TextWatcher, N
 
     @Override
     public void onNetworkError(NetworkResponse response, VolleyError result) {
+        showSignUpError(result);
+    }
+
+    private void showSignUpError(Throwable error) {
+        findViewById(R.id.progressBar).setVisibility(View.GONE);
+        String message = error.getLocalizedMessage();
+        Toast.makeText(this, message != null ? message : error.toString(), Toast.LENGTH_LONG).show();
     }
 
     /**
