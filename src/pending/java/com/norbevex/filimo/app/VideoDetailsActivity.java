@@ -458,7 +458,7 @@ public class VideoDetailsActivity extends BaseActivity implements View.OnClickLi
                             startActivity(IntentFactory.downloadsIntent());
                         }
                     }).c();
-        } else {
+        } else if (videoItem != null) {
             if (videoItem.getWatch_action().getType() == VideoItem.WatchType.DENY) {
                 new MaterialDialog.Builder(this)
                         .a(R.string.download_movie)
@@ -623,7 +623,7 @@ public class VideoDetailsActivity extends BaseActivity implements View.OnClickLi
 
     @Override
     public void onErrorResponse(NetworkResult networkResult, final VolleyError error) {
-        if (networkResult == NetworkRequestType.VIEW_VIDEO_DETAILS) {
+        if (networkResult.getRequestType() == NetworkRequestType.VIEW_VIDEO_DETAILS.ordinal()) {
             // A login error signs the user out, opens login and reloads the details at once. It
             // does not wait for login to return.
             if (error instanceof LoginResponseError) {
@@ -681,7 +681,9 @@ public class VideoDetailsActivity extends BaseActivity implements View.OnClickLi
             if (User.IsSignedIn()) {
                 // The toggle direction follows getHas_wish, which the wish branches of onResponse
                 // keep up to date.
-                if (videoItem.getHas_wish()) {
+                if (videoItem == null) {
+                    return;
+                } else if (videoItem.getHas_wish()) {
                     removeFromWish();
                 } else {
                     addToWish();
