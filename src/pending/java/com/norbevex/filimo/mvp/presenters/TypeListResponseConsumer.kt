@@ -15,7 +15,7 @@ internal class TypeListResponseConsumer<T>(private val presenter: TypeListPresen
         presenter.nextPage = response.ui
         // The vertical paging cursor comes from the last section's info, so the vertical section
         // is expected to be last.
-        presenter.verticalListNextPage = response.list?.list_data?.last()?.info?.ui
+        presenter.verticalListNextPage = response.list?.list_data?.lastOrNull()?.info?.ui
 
         presenter.viewReference?.get()?.removeLoadingItem()
 
