@@ -11,7 +11,7 @@ class VitrineListConsumer<T>(private val presenter: VitrinePresenter, private va
             // Both page tokens are stored before binding: the response's token, and the vertical
             // one from the last section's info.
             nextPage = response.ui
-            setVerticalListNextPage(response.list?.list_data?.lastOrNull()?.info?.ui)
+            verticalListNextPage = response.list?.list_data?.lastOrNull()?.info?.ui
             var bindSuccess = false
             (viewReference?.get() as? VitrineView)?.onLoadFinished()
             // An invalid-auth response signs out once and binds nothing. userSignedOut blocks a
