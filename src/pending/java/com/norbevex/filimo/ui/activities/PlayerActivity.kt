@@ -547,6 +547,8 @@ class PlayerActivity : BaseActivity(), NewPlayerView, View.OnClickListener, ExoU
     override fun onPlayerError(error: ExoPlaybackException?) {
         Timber.d("onPlayerError")
         findViewById<MaterialProgressBar>(R.id.new_player_loading_indicator_pb).toGone()
+        inErrorState = true
+        error?.let { showMovieNotPlayableError(it) }
     }
 
     /**
@@ -997,6 +999,7 @@ class PlayerActivity : BaseActivity(), NewPlayerView, View.OnClickListener, ExoU
                                     // Entry 0 is always "no subtitle", with -1 for both group and
                                     // track. Tracks with an empty language label get no entry.
                                     names.add(ExoSubtitle(-1, -1, getString(R.string.no_subtitle)))
+                                    val selectionOverrides = arrayListOf<DefaultTrackSelector.SelectionOverride?>(null)
                                     for (groupIndex in 0 until trackGroups.length) {
                                         Timber.d("exo_closed_caption groupIndex:[%s]", groupIndex)
                                         val group = trackGroups[groupIndex]
@@ -1005,6 +1008,7 @@ class PlayerActivity : BaseActivity(), NewPlayerView, View.OnClickListener, ExoU
                                             val trackName = DemoUtil.buildLanguageString(group.getFormat(trackIndex))
                                             if (trackName.length > 0) {
                                                 names.add(ExoSubtitle(groupIndex, trackIndex, trackName))
+                                                selectionOverrides.add(DefaultTrackSelector.SelectionOverride(groupIndex, trackIndex))
                                             }
                                             Timber.d("exo_closed_caption trackName:[%s]", trackName)
                                         }
@@ -1024,6 +1028,7 @@ class PlayerActivity : BaseActivity(), NewPlayerView, View.OnClickListener, ExoU
                                                 // Only entry 0 disables the text renderer, and any
                                                 // other pick enables it. The icon swaps to match.
                                                 trackSelector?.setRendererDisabled(rendererIndex, subtitleIndex == 0)
+                                                selectionOverrides.getOrNull(which)?.let { trackSelector?.setSelectionOverride(rendererIndex, trackGroups, it) }
                                                 simpleExoPlayer?.playWhenReady = true
                                                 true
                                             }.show()
