@@ -205,8 +205,8 @@ class TypeListFragment : BaseLceFragment<BaseViewHolder<in FilimoSectionData>, F
         listViewModel?.retainableModel.apply {
             if (this != null) {
                 (listViewModel?.retainableModel as ListResponse).list?.list_data?.takeIf { it.isNotEmpty() }?.run {
-                    // The movies are added to a copy of the last section's data
-                    last().data.toMutableList().addAll(movies)
+                    // The movies are added to the last section's data
+                    last().data.addAll(movies)
 
                 }
             }
