@@ -222,11 +222,13 @@ class FirebaseEventCall @Inject constructor(
         movieInfo: MutableMap<String, String>?
     ) {
         // Float division, then rounding, gives a whole percentage: 1800 of 3600 seconds is 50.
-        // Time past the duration gives more than 100. A zero duration makes the quotient NaN (0 of
-        // 0), which roundToInt rejects with an exception, or Infinity, which it clamps to
-        // Int.MAX_VALUE.
+        // Time past the duration gives more than 100. A zero duration gives a ratio of 0.
         val progressRatio =
-            ((watchedTimeSoFarInSec.toFloat() * 100) / movieDurationInSec).roundToInt()
+            if (movieDurationInSec != 0L) {
+                ((watchedTimeSoFarInSec.toFloat() * 100) / movieDurationInSec).roundToInt()
+            } else {
+                0
+            }
         val bundle = Bundle().apply {
             putString(CustomParams.ITEM_ID, uid)
             putString(FirebaseAnalytics.Param.CONTENT_TYPE, watchType)
