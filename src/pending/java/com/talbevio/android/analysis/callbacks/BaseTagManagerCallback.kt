@@ -37,7 +37,7 @@ class BaseTagManagerCallback @Inject constructor() : BaseTagProvider(), CustomTa
      * enabled.
      */
     override fun execute(tagmanagerEvent: MutableMap<String, Any?>?) {
-        val trackersJson = tagmanagerEvent?.get(EVENT_TRACKER).toString()
+        val trackersJson = tagmanagerEvent?.get(EVENT_TRACKER)?.toString().orEmpty()
         val eventName = tagmanagerEvent?.get(EVENT_NAME).toString()
 
         if (trackersJson.isEmpty()) {
