@@ -38,10 +38,10 @@ class RemoteConfigCallback : CustomTagProvider {
         val trackers = gson.fromJson(
             trackersJson,
             CallbackTrackers::class.java
-        )
+        ) ?: return
 
         val configJson  = remoteConfig?.get(BaseTagProvider.EVENT_CONFIGS).toString()
-        val configs = gson.fromJson(configJson, RemoteConfigs::class.java)
+        val configs = gson.fromJson(configJson, RemoteConfigs::class.java) ?: return
 
         // Flags are only ever set to true here. A tracker missing from the list keeps whatever
         // state it had.
