@@ -36,7 +36,7 @@ class UserPropertySetterCallback @Inject constructor() :
      */
     override fun execute(tagmanagerEvent: MutableMap<String, Any?>?) {
         val userPropertyJson = tagmanagerEvent?.get(USER_PROPERTY).toString()
-        val trackersJson = tagmanagerEvent?.get(EVENT_TRACKER).toString()
+        val trackersJson = tagmanagerEvent?.get(EVENT_TRACKER)?.toString().orEmpty()
 
         if (trackersJson.isEmpty()){
             return
