@@ -41,7 +41,7 @@ class MovieOneResponseJsonAdapter(
         2 -> watchAction = watchActionAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }
