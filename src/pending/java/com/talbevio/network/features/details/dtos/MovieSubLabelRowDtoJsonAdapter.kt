@@ -33,7 +33,7 @@ class MovieSubLabelRowDtoJsonAdapter(
         1 -> icon = iconAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }
