@@ -27,7 +27,7 @@ class LoginWithThirdPartyAppRequestBodyJsonAdapter(
             "id_token", reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }
