@@ -23,7 +23,7 @@ class LogoutDtoJsonAdapter(
         0 -> `data` = dataAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }
