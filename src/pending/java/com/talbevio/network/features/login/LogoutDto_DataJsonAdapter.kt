@@ -25,7 +25,7 @@ class LogoutDto_DataJsonAdapter(
         0 -> type = stringAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }
