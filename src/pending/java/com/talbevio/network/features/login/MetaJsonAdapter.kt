@@ -30,7 +30,7 @@ class MetaJsonAdapter(
         1 -> revokeTokens = intAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }
