@@ -35,7 +35,7 @@ class RevokeAttributesJsonAdapter(
         2 -> id = integerAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }
