@@ -39,7 +39,7 @@ class RevokeDataJsonAdapter(
         2 -> attributes = attributesAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }
