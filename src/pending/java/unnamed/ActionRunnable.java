@@ -655,7 +655,7 @@ public final class ActionRunnable implements Runnable {
                             OutcomeIds directIds = new OutcomeIds(0);
                             final OutcomeIds indirectIds = new OutcomeIds(0);
                             SourceHolder source = OutcomeDao.readNotificationSource(notificationType, directIds, indirectIds, str);
-                            OutcomeDao.readIamSource(iamType, directIds, indirectIds, iamIds, source);
+                            source = OutcomeDao.readIamSource(iamType, directIds, indirectIds, iamIds, source);
                             // Rows with neither a notification nor an iam source get a default
                             // holder.
                             if (source == null) {
