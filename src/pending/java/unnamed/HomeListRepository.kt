@@ -35,9 +35,9 @@ class HomeListRepository @Inject constructor(@gf0 private val context: Context, 
         val json = context.assets.open("header-slider-row.json").bufferedReader().use { it.readText() }
         val sliderList = jsonParser.get().decode(ListResponse.serializer(), json).items
 
-        // This throws if the asset has null or empty items. The slider goes at the end of the
+        // This throws if the asset has null or empty items. The slider goes at the start of the
         // list.
-        nonTagItems.add(sliderList!!.first())
+        nonTagItems.add(0, sliderList!!.first())
 
         return ListResult(listMapper.map(nonTagItems), nextUrl ?: "", false)
 
