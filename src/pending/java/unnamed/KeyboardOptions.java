@@ -40,7 +40,11 @@ public final class KeyboardOptions {
          ImeActionValue.Companion.getClass();
          imeAction = ImeActionValue.UNSPECIFIED;
       }
-      this(capitalization, autoCorrectEnabled, keyboardType, imeAction, null);
+      this.capitalization = capitalization;
+      this.autoCorrectEnabled = autoCorrectEnabled;
+      this.keyboardType = keyboardType;
+      this.imeAction = imeAction;
+      this.platformImeOptions = null;
    }
 
    public final ImeConfig toImeConfig(boolean flag) {
