@@ -216,8 +216,8 @@ class MobileLoginPresenter(
           scope.launch { messageHolder.showError(error) }
         }
       } else {
-        // Sign-up starts without a captcha token.
-        signUp(mobileNumber, captchaNavigator, scope, messageHolder, null)
+        // Sign-up passes on the captcha token, if any.
+        signUp(mobileNumber, captchaNavigator, scope, messageHolder, captchaToken)
       }
     }
     // Reached on success and on every failure path, because runCatching keeps exceptions from
