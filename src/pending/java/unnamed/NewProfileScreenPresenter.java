@@ -92,7 +92,7 @@ public final class NewProfileScreenPresenter implements LoginPresenter {
         Object rememberedRefreshRequest = composer.rememberedValue();
         if (rememberedRefreshRequest == empty) {
             ForceFreshRequest.COMPANION.getClass();
-            rememberedRefreshRequest = androidx.compose.runtime.b.j(((ForceFreshRequest.Companion) null).create());
+            rememberedRefreshRequest = androidx.compose.runtime.b.j(ForceFreshRequest.COMPANION.create());
             composer.updateRememberedValue(rememberedRefreshRequest);
         }
         ValueHolder2 refreshRequestState = (ValueHolder2) rememberedRefreshRequest;
