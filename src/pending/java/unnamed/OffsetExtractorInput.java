@@ -30,7 +30,7 @@ public final class OffsetExtractorInput implements xh3, qa5, ra5 {
 
     @Override
     public final boolean a(int i, boolean z) {
-        return ((qa5) this.delegate).a(i, true);
+        return ((qa5) this.delegate).a(i, z);
     }
 
     // Accumulates the movement and returns the part past the threshold, or u0b.d while it is not crossed
@@ -131,7 +131,7 @@ public final class OffsetExtractorInput implements xh3, qa5, ra5 {
 
     @Override
     public final boolean i(byte[] bArr, int i, int length, boolean z) {
-        return ((qa5) this.delegate).i(bArr, 0, length, z);
+        return ((qa5) this.delegate).i(bArr, i, length, z);
     }
 
     @Override
