@@ -31,6 +31,7 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -172,11 +173,17 @@ public class OtpLoginPresenter(
             requestOtp(isLoading , codes , resendTimer , errorState)
         }
 
-        // Starts out null and returns at once; a captcha success then resends the OTP with its
-        // token for the phone saved before the captcha was opened.
+        // Starts out null and returns at once; a captcha success then repeats the request with its
+        // token: the login code in login mode, else the OTP for the phone saved before the captcha.
         LaunchedEffect(captchaResult.value){
             val result = captchaResult.value ?: return@LaunchedEffect
-            sendOtp(captchaPhone.value , result.token)
+            if(screen.isLogin){
+                requestLoginCode(result.token)
+            }else{
+                sendOtp(captchaPhone.value , result.token)
+            }
+            // Kept when the send was cancelled, so it reruns after recreation.
+            if(isActive) captchaResult.value = null
         }
 
         val eventSender : (CodeEntryEvent) -> Unit = { event ->
@@ -240,7 +247,9 @@ public class OtpLoginPresenter(
                 resendTimer.longValue = System.currentTimeMillis() + 120000L
             }
             .onFailure { throwable ->
-                error.value = throwable
+                if(throwable !is CancellationException){
+                    error.value = throwable
+                }
             }
         // runCatching catches every failure, so loading is always cleared once the request ends.
         isLoading.value = false
