@@ -287,6 +287,7 @@ class PurchaseWebViewFragment : Fragment(), SabaWebView.LoaderListener, TaskList
                 cancelable = false
                 canceledOnTouchOutside = false
                 setOnPositiveClickListener {
+                    viewBinding.fragmentWebviewWb.isGone = false
                     viewBinding.fragmentWebviewWb.reload()
                 }
                 setOnNegativeClickListener {
