@@ -22,7 +22,7 @@ public final class ShortsDetailUiState implements UiStateContract {
         boolean debuggable = (defaultsMask & 0x40) != 0 ? false : isDebuggable;
         int beyondViewportCount = (defaultsMask & 0x400) != 0 ? 0 : pagerBeyondViewportPageCount;
         // Example: mask 0x0A stores currentPageIndex 0 and message null, ignoring the arguments.
-        // episodesSheetState is stored unchecked, yet hashCode dereferences it.
+        // episodesSheetState is stored unchecked and may be null.
         this.playbackState = playbackState;
         this.currentPageIndex = pageIndex;
         this.contentState = contentState;
@@ -53,7 +53,7 @@ public final class ShortsDetailUiState implements UiStateContract {
         UiMessage uiMessage = this.message;
         int iHashCode2 = (iHashCode1 + (uiMessage == null ? 0 : uiMessage.hashCode())) * 31;
         // volume is always 0.0; bookmark and seasons are always null
-        int iI = (HashMixer.mixFloat(0.0F, (this.episodesSheetState.hashCode() + iHashCode2) * 31, 31) + (this.isDebuggable ? 1231 : 1237)) * 29791;
+        int iI = (HashMixer.mixFloat(0.0F, ((this.episodesSheetState == null ? 0 : this.episodesSheetState.hashCode()) + iHashCode2) * 31, 31) + (this.isDebuggable ? 1231 : 1237)) * 29791;
         // The factor 29791 above is 31*31*31: two steps for bookmark and seasons, which always add
         // 0, and one before eventSink. 1231 and 1237 are the Boolean.hashCode values for true and
         // false.
