@@ -258,6 +258,7 @@ public abstract class SwitchComponentsKt {
         // caller's "unchanged" alone.
         int dirty = changed | (restartComposer.changedBoolean(false) ? 4 : 2) | (restartComposer.changedInt(fabPosition) ? 32 : 16)
                 | (restartComposer.changedInstance(topBar) ? 256 : 128) | (restartComposer.changedInstance(content) ? 2048 : 1024)
+                | (restartComposer.changedInstance(snackbar) ? 16384 : 8192)
                 | (restartComposer.changedInstance(floatingActionButton) ? 131072 : 65536)
                 | (restartComposer.changed(windowInsets) ? 1048576 : 524288)
                 | (restartComposer.changedInstance(bottomBar) ? 8388608 : 4194304);
@@ -277,7 +278,8 @@ public abstract class SwitchComponentsKt {
             // (dirty & 0x380) == 256 for topBar.
             int policyInvalid = ((dirty & 0x380) == 256 ? 1 : 0) | ((0x380000 & dirty) == 1048576 ? 1 : 0)
                     | ((0x70000 & dirty) == 131072 ? 1 : 0) | ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0)
-                    | ((0x1c00000 & dirty) == 8388608 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
+                    | ((0x1c00000 & dirty) == 8388608 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0)
+                    | ((dirty & 0xe000) == 16384 ? 1 : 0);
             Object rememberedPolicy = restartComposer.rememberedValue();
             if (policyInvalid != 0 || rememberedPolicy == empty) {
                 ScaffoldMeasurePolicy policy = new ScaffoldMeasurePolicy(topBar, snackbar, floatingActionButton, fabPosition,
