@@ -84,7 +84,7 @@ public final class TaskInvoker implements NullaryCallback {
                     PlaybackStateModel state = (PlaybackStateModel) base;
                     ObservableValue playerState = (ObservableValue) v;
                     // With no player yet, the parameters are not applied.
-                    PlaybackController player = (ExoPlayer) playerState.getValue();
+                    ExoPlayer player = (ExoPlayer) playerState.getValue();
                     if (player != null) {
                         player.applyParameters(state.parameters);
                     }
