@@ -25,25 +25,25 @@ public interface DownloadFileDao {
     @Update
     void updateDownloadFileStatus(DownloadFileModel item);
 
-    @Query("UPDATE new_downloads set fileSize = :size  WHERE i LIKE '%' ||  :id || '%'")
+    @Query("UPDATE new_downloads set fileSize = :size  WHERE i = :id")
     int saveFileSize(String id, long size);
 
-    @Query("UPDATE new_downloads set seekPos = ? , duration =? WHERE i LIKE '%' ||  ? || '%'")
+    @Query("UPDATE new_downloads set seekPos = ? , duration =? WHERE i = ?")
     int updateSeekPosition(long positionMillisec, long duration, String id);
 
-    @Query("UPDATE new_downloads set duration = :duration WHERE i LIKE '%' || :id || '%'")
+    @Query("UPDATE new_downloads set duration = :duration WHERE i = :id")
     int updateDownloadItemDuration(String id, long duration);
 
-    @Query("UPDATE new_downloads set st = :status , m = :millis WHERE i LIKE '%' || :id || '%'")
+    @Query("UPDATE new_downloads set st = :status , m = :millis WHERE i = :id")
     int updateDownloadStatusAndLastModificationDate(int status, String id, long millis);
 
     @Query("SELECT st FROM new_downloads WHERE i = ?")
     Integer getFileStatusFromDatabase(String fileId);
 
-    @Query("UPDATE new_downloads set download_process = :progress WHERE i LIKE '%' || :downloadItemId || '%'")
+    @Query("UPDATE new_downloads set download_process = :progress WHERE i = :downloadItemId")
     int updateDownloadProgress(String downloadItemId, int progress);
 
-    @Query("UPDATE new_downloads set st = ? WHERE i LIKE '%' || ? || '%'")
+    @Query("UPDATE new_downloads set st = ? WHERE i = ?")
     int updateDownloadStatus(int status, String downloadItemId);
 
     @Query("delete from new_downloads where st=0")
@@ -55,7 +55,7 @@ public interface DownloadFileDao {
     @Query("delete from new_downloads where i=?")
     void clearItemDownloadHistory(String fileId);
 
-    @Query("UPDATE new_downloads set u = :newUrl , n=:fileName ,st=:status WHERE i LIKE '%' || :fileId || '%'")
+    @Query("UPDATE new_downloads set u = :newUrl , n=:fileName ,st=:status WHERE i = :fileId")
     int updateDownloadLink(String fileId, String newUrl, String fileName, int status);
 
     @Query("UPDATE new_downloads set st=5 WHERE i LIKE '%' || ? || '%'")
