@@ -214,6 +214,9 @@ public class HlsDownloadManager {
      */
     private boolean checkFreeStorage(long size) {
         if (!DeviceInfo.getInstance().hasFreeStorage(size)) {
+            if (contextRef == null || contextRef.get() == null) {
+                return false;
+            }
             String sizeString = StringUtil.humanizeSize(contextRef.get(), size);
             sizeString = LocaleUtils.toPersianDigits(sizeString);
             String freeStorageString = StringUtil.humanizeSize(contextRef.get(),
