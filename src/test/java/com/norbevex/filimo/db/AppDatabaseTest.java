@@ -46,8 +46,8 @@ public class AppDatabaseTest {
                 720, 5000L, 1, 0, "info", 90, 1, "http://h/c.png");
 
         assertEquals(6, helper.getFileStatusFromDatabase("uid1_720"));
-        assertEquals(1, helper.updateDownloadProgress("uid1", 40));
-        assertEquals(1, helper.updateDownloadStatus(0, "uid1"));
+        assertEquals(1, helper.updateDownloadProgress("uid1_720", 40));
+        assertEquals(1, helper.updateDownloadStatus(0, "uid1_720"));
 
         List<DownloadFileModel> done = db.fileDao().getSuccessfulDownloadListById("uid1", 0);
         assertEquals(1, done.size());
