@@ -61,6 +61,33 @@ public class AppDatabaseTest {
     }
 
     @Test
+    public void aStatusChangeOfOneHlsFileLeavesTheOtherFilesOfItsGroup() {
+        DaoHelper helper = new DaoHelper(db.fileDao());
+        helper.insertNewDownload("m1_480_1", "u1", "m1", null, "m1_480", 0, 1L, 0, 0, null, 0, 0, null);
+        helper.insertNewDownload("m1_480_10", "u10", "m1", null, "m1_480", 0, 1L, 0, 0, null, 0, 0, null);
+
+        assertEquals(1, helper.updateDownloadStatusAndLastModificationDate(0, "m1_480_1", 1000L));
+
+        assertEquals(0, helper.getFileStatusFromDatabase("m1_480_1"));
+        assertEquals(6, helper.getFileStatusFromDatabase("m1_480_10"));
+    }
+
+    @Test
+    public void resumingAGroupFindsOnlyThatGroupsPausedFiles() {
+        DaoHelper helper = new DaoHelper(db.fileDao());
+        helper.insertNewDownload("a_1", "u", "a", null, "ga", 0, 1L, 0, 0, null, 0, 0, null);
+        helper.insertNewDownload("b_1", "u", "b", null, "gb", 0, 1L, 0, 0, null, 0, 0, null);
+        helper.updateDownloadStatus(5, "a_1");
+        helper.updateDownloadStatus(5, "b_1");
+
+        try (Cursor cursor = helper.getPausedDownloads("ga")) {
+            assertEquals(1, cursor.getCount());
+            cursor.moveToFirst();
+            assertEquals("a_1", cursor.getString(cursor.getColumnIndexOrThrow("i")));
+        }
+    }
+
+    @Test
     public void clearDownloadHistoryDropsOnlyFinishedFiles() {
         DaoHelper helper = new DaoHelper(db.fileDao());
         helper.insertNewDownload("a_1", "u", "a", null, "g", 0, 1L, 0, 0, null, 0, 0, null);
