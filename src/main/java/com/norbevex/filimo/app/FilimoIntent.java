@@ -220,7 +220,7 @@ public class FilimoIntent {
   public static Intent createWebViewIntentWithReturnAction(String url, String scrollText,
       String returnAction) {
     Intent intent = new Intent(Intent.ACTION_VIEW,
-        Uri.parse("filimo://webView?thumb=" + url + "&text=" + scrollText));
+        Uri.parse("filimo://webView?thumb=" + Uri.encode(url) + "&text=" + scrollText));
     // The return action travels as an extra rather than in the URI, so the handler must read it
     // from the intent.
     intent.putExtra(EXTRA_RETURN_ACTION, returnAction);
