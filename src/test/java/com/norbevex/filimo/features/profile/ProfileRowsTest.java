@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 import com.chibatching.kotpref.Kotpref;
 import com.garrinix.util.CacheManager;
 import com.norbevex.filimo.R;
@@ -87,5 +88,21 @@ public class ProfileRowsTest {
         advertise.performClick();
         list.getChildAt(2).findViewById(R.id.profile_login_item_login_tv).performClick();
         assertEquals(Arrays.asList("action", "advertise", "login"), clicks);
+    }
+
+    @Test
+    public void aStatusWithoutADescriptionColorShowsItsText() {
+        Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.NewAppTheme);
+        ProfileItem.Profile profile = new Gson().fromJson("{\"profile_state_info\":{\"pic\":\"\","
+                + "\"descr\":{\"text\":\"No active subscription\"}}}", ProfileItem.Profile.class);
+        RecyclerView list = new RecyclerView(context);
+        list.setLayoutManager(new LinearLayoutManager(context));
+        list.setAdapter(new ProfileAccountTypeAdapter(Glide.with(context), new ArrayList<>(Arrays.asList(profile)), null));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+
+        assertEquals("No active subscription",
+                ((TextView) list.getChildAt(0).findViewById(R.id.profile_item_status_tv)).getText().toString());
     }
 }
