@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.norbevex.filimo.R;
+import com.norbevex.filimo.app.FilimoIntent;
 import com.norbevex.filimo.core.platform.SabaWebView;
 import com.norbevex.filimo.ui.activities.PurchaseActivity;
 
@@ -202,5 +203,13 @@ public class AccountTest {
         refusal.getActionButton(DialogAction.POSITIVE).performClick();
         assertTrue(purchase.isFinishing());
         assertEquals(paymentsBefore, call("/etc/api/paymentlist/devicetype/android", null));
+    }
+
+    @Test
+    public void aWebPageWhoseAddressHasAQueryOpensWhole() throws Exception {
+        String page = server + "/etc/api/page/devicetype/android?ref=profile&lang=en";
+        Activity browse = AppRunner.run(FilimoIntent.createWebViewIntent(page, "Page"), 1500);
+        SabaWebView view = browse.findViewById(R.id.fragment_webview_wb);
+        assertEquals(page, shadowOf(view).getLastLoadedUrl());
     }
 }
