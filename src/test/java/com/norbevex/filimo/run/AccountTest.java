@@ -7,9 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebResourceError;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -27,6 +32,8 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
+import java.util.Collections;
+import java.util.Map;
 
 import org.junit.After;
 import org.junit.Before;
@@ -211,5 +218,25 @@ public class AccountTest {
         Activity browse = AppRunner.run(FilimoIntent.createWebViewIntent(page, "Page"), 1500);
         SabaWebView view = browse.findViewById(R.id.fragment_webview_wb);
         assertEquals(page, shadowOf(view).getLastLoadedUrl());
+    }
+
+    @Test
+    public void anImageOfTheLoginPageThatFailsLeavesThePageShown() throws Exception {
+        Activity login = AppRunner.run(AppRunner.intentFor("filimo://login"), 1500);
+        WebView page = login.findViewById(R.id.login_webview);
+        WebResourceRequest image = new WebResourceRequest() {
+            @Override public Uri getUrl() { return Uri.parse(server + "/img/logo.png"); }
+            @Override public boolean isForMainFrame() { return false; }
+            @Override public boolean isRedirect() { return false; }
+            @Override public boolean hasGesture() { return false; }
+            @Override public String getMethod() { return "GET"; }
+            @Override public Map<String, String> getRequestHeaders() { return Collections.emptyMap(); }
+        };
+        WebResourceError notFound = new WebResourceError() {
+            @Override public int getErrorCode() { return WebViewClient.ERROR_FILE_NOT_FOUND; }
+            @Override public CharSequence getDescription() { return "Not found"; }
+        };
+        shadowOf(page).getWebViewClient().onReceivedError(page, image, notFound);
+        assertEquals(View.VISIBLE, page.getVisibility());
     }
 }
