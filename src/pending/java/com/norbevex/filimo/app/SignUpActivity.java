@@ -178,7 +178,7 @@ public class SignUpActivity extends FilimoBaseActivity implements TextWatcher, N
         JSONObject jsonObject;
         try {
             // The payload sits under the SIGNUP_FORM key. If "frm-id" or "formAction" is absent,
-            // getString throws, the exception is printed and nothing is posted.
+            // getString throws, the exception is printed and shown, and nothing is posted.
             jsonObject = new JSONObject(result.toString()).getJSONObject(NetworkRequestType.SIGNUP_FORM.getKey());
             final String frmId = jsonObject.getString("frm-id");
             final String formAction = jsonObject.getString("formAction");
@@ -258,6 +258,7 @@ public class SignUpActivity extends FilimoBaseActivity implements TextWatcher, N
             }).start();
         } catch (JSONException e) {
             e.printStackTrace();
+            showSignUpError(e);
         }
     }
 
