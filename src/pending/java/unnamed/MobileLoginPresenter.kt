@@ -21,6 +21,7 @@ import com.slack.circuit.runtime.presenter.Presenter
 import com.slack.circuit.runtime.screen.Screen
 import dagger.Lazy
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -98,6 +99,9 @@ class MobileLoginPresenter(
           messageHolder = messageHolder,
           captchaToken = captcha.token,
         )
+        // A used answer is cleared, so recreation does not send it again; a cancelled check keeps
+        // it for the rerun.
+        if (isActive) captchaResult.value = null
       }
     }
     val mobile = mobileNumber.value
