@@ -39,7 +39,7 @@ class MovieMessageDtoJsonAdapter(
         2 -> icon = textAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }
