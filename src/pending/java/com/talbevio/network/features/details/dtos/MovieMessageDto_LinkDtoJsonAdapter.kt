@@ -43,7 +43,7 @@ class MovieMessageDto_LinkDtoJsonAdapter(
         2 -> type = typeAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }
