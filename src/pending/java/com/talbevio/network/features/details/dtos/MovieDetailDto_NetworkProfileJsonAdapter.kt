@@ -46,7 +46,7 @@ class MovieDetailDto_NetworkProfileJsonAdapter(
         4 -> postInfo = postInfoAdapter.fromJson(reader)
         -1 -> {
           // Unknown name, skip it.
-          reader.promoteNameToValue()
+          reader.skipName()
           reader.skipValue()
         }
       }
