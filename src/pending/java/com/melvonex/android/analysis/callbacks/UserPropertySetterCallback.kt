@@ -59,10 +59,10 @@ internal class UserPropertySetterCallback
         }
 
         override fun execute(tagmanagerEvent: Map<String?, Any?>) {
-            // A missing key yields the string "null", which is then decoded like any other value.
+            // A missing user_property key yields the string "null", which is decoded like any other value.
             val userProperties = tagmanagerEvent["user_property"].toString()
-            val trackers = tagmanagerEvent["trackers"].toString()
-            // trackers is never empty when the key is missing, because toString() gives "null".
+            val trackers = tagmanagerEvent["trackers"]?.toString().orEmpty()
+            // A missing "trackers" key gives an empty string, which this check skips.
             if (trackers.isNotEmpty()) {
                 // properties may be null. Yandix and Segmentino then send nothing, but Pixel still
                 // logs an empty bundle.
