@@ -42,10 +42,10 @@ internal class RemoteConfigCallback : CustomTagProvider {
     }
 
     override fun execute(remoteConfig: Map<String, Any>) {
-        val trackerData = remoteConfig["trackers"].toString()
+        val trackerData = remoteConfig["trackers"]?.toString() ?: return
         val trackers: CallbackTrackers = json.decode(CallbackTrackers.serializer(), trackerData)
 
-        val remoteConfigs = remoteConfig["configs"].toString()
+        val remoteConfigs = remoteConfig["configs"]?.toString() ?: return
         val configs: RemoteConfigs = json.decode(RemoteConfigs.serializer(), remoteConfigs)
 
         // This runs before the loop, so the flags set below are turned on only for trackers listed
