@@ -13,6 +13,7 @@ import com.melvonex.screens.CaptchaSubmitResult
 import com.melvonex.screens.OtpUpdateMobileLoginScreen
 import com.melvonex.screens.UpdateMobileLoginScreen
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 public class UpdateMobileLoginPresenter(
@@ -75,11 +76,14 @@ public class UpdateMobileLoginPresenter(
     val resultNavigator = rememberResultNavigator(navigator, CaptchaSubmitResult::class) { result ->
       captcha.value = result.token
     }
-    // Keyed on the token, so each new non-empty token sends one request; the initial empty value
-    // sends nothing, and the same token again does not restart it.
+    // Keyed on the token, so each new non-empty token sends one request; the empty value sends
+    // nothing.
     LaunchedEffect(captcha.value) {
       if (captcha.value.isNotEmpty()) {
         submitMobileLogin(isLoading, mobile, resultNavigator, scope, messageHostState, captcha.value)
+        // A used token is cleared, so recreation does not send it again; a cancelled request keeps
+        // it for the rerun.
+        if (isActive) captcha.value = ""
       }
     }
     // Submitting is enabled only for a valid number while no request is running.
