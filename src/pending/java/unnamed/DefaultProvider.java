@@ -32,7 +32,7 @@ public final class DefaultProvider extends Object implements m06 {
          case 5:
             return androidx.compose.runtime.b.j(null);
          case 6:
-            return androidx.compose.runtime.b.j(((SelectedValue.Companion) null).initial());
+            return androidx.compose.runtime.b.j(SelectedValue.Companion.initial());
          case 7:
             return androidx.compose.runtime.b.j(ValueDefaults.initial());
          case 8:
@@ -56,7 +56,7 @@ public final class DefaultProvider extends Object implements m06 {
          case 17:
             return androidx.compose.runtime.b.j(null);
          case 18:
-            return androidx.compose.runtime.b.j(((SelectedValue.Companion) null).initial());
+            return androidx.compose.runtime.b.j(SelectedValue.Companion.initial());
          case 19:
             return androidx.compose.runtime.b.j(ValueDefaults.initial());
          case 20:
