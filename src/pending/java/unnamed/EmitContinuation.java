@@ -6,8 +6,8 @@ public final class EmitContinuation extends Continuation2 {
    public final EmitTarget target;
 
    public EmitContinuation(EmitTarget target, CoroutineFrame completion) {
-      this.target = target;
       super(completion);
+      this.target = target;
    }
 
    @Override
