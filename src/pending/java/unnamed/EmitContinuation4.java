@@ -6,8 +6,8 @@ public final class EmitContinuation4 extends i13 {
 	public final EmitTarget flow;
 
 	public EmitContinuation4(EmitTarget flow, f13 completion) {
-		this.flow = flow;
 		super(completion);
+		this.flow = flow;
 	}
 
 	@Override
