@@ -8,8 +8,8 @@ public final class ProcessContinuation extends Continuation2 {
    public final Processor processor;
 
    public ProcessContinuation(Processor processor, Continuation2 completion) {
-      this.processor = processor;
       super(completion);
+      this.processor = processor;
    }
 
    @Override
