@@ -7,9 +7,9 @@ public final class PrimitiveInput extends TreeInput {
     public final TreeValue primitiveType;
 
     public PrimitiveInput(JsonCodec codec, TreeValue value, String name) {
+        super(codec, name);
         codec.getClass();
         value.getClass();
-        super(codec, name);
         this.primitiveType = value;
         tags.add("primitive");
     }
