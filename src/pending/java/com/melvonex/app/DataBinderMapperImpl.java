@@ -83,4 +83,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
     return null;
   }
+
+  @Override
+  public int getLayoutId(String tag) {
+    // The root tags of the two layouts, as checked in getDataBinder; any other tag yields 0.
+    if("layout/activity_purchase_0".equals(tag)) {
+      return R.layout.activity_purchase;
+    }
+    if("layout/item_movie_badge_0".equals(tag)) {
+      return R.layout.item_movie_badge;
+    }
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // Neither layout declares a variable, so "_all" (id 0) is the only binding name.
+    return localId == 0 ? "_all" : null;
+  }
 }
