@@ -90,6 +90,11 @@ public final class FragmentSeasonsListBinding implements a_2 {
     this.parentLayout = parentLayout;
   }
 
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
   public static FragmentSeasonsListBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
