@@ -39,6 +39,11 @@ public final class FragmentSlideBinding implements a_2 {
     this.titleText = titleText;
   }
 
+  @Override
+  public ParallaxLinearLayout getRoot() {
+    return rootView;
+  }
+
   public static FragmentSlideBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
