@@ -46,6 +46,11 @@ public final class FragmentTagListBinding implements a_2 {
     this.swipeRefresh = swipeRefresh;
   }
 
+  @Override
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
   public static FragmentTagListBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
