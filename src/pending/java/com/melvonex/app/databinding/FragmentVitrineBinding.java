@@ -46,6 +46,11 @@ public final class FragmentVitrineBinding implements a_2 {
     this.swipeRefresh = swipeRefresh;
   }
 
+  @Override
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
   public static FragmentVitrineBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
