@@ -37,6 +37,11 @@ public final class FragmentWebviewBinding implements a_2 {
     this.webView = webView;
   }
 
+  @Override
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
   public static FragmentWebviewBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
