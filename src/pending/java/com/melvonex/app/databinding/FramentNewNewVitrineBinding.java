@@ -23,6 +23,11 @@ public final class FramentNewNewVitrineBinding implements a_2 {
     this.recyclerView = recyclerView;
   }
 
+  @Override
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
   public static FramentNewNewVitrineBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
