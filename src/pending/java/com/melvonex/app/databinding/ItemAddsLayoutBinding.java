@@ -29,6 +29,11 @@ public final class ItemAddsLayoutBinding implements a_2 {
     this.layout = layout;
   }
 
+  @Override
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
   public static ItemAddsLayoutBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
