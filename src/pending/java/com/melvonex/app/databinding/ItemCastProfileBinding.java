@@ -24,6 +24,11 @@ public final class ItemCastProfileBinding implements a_2 {
     this.text = text;
   }
 
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   public static ItemCastProfileBinding inflate(LayoutInflater inflater) {
     return inflate(inflater, null, false);
   }
