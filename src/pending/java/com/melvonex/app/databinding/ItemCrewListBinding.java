@@ -15,7 +15,7 @@ import s2.a_2;
 import s2.b_2;
 
 /**
- * Binds item_crew_list: two text views under a RelativeLayout root that has no getter here.
+ * Binds item_crew_list: two text views under a RelativeLayout root, returned by getRoot().
  */
 public final class ItemCrewListBinding implements a_2 {
   @NonNull
@@ -32,6 +32,12 @@ public final class ItemCrewListBinding implements a_2 {
     this.rootView = rootView;
     this.postTitleText = postTitleText;
     this.profileNameText = profileNameText;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
   }
 
   @NonNull
