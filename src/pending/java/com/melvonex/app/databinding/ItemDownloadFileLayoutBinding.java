@@ -77,6 +77,12 @@ public final class ItemDownloadFileLayoutBinding implements a_2 {
     this.statusText = statusText;
   }
 
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemDownloadFileLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
