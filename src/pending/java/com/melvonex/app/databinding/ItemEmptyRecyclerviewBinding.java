@@ -35,6 +35,12 @@ public final class ItemEmptyRecyclerviewBinding implements a_2 {
     this.container = container;
   }
 
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemEmptyRecyclerviewBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
