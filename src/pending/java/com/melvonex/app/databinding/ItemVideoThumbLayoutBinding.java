@@ -53,6 +53,12 @@ public final class ItemVideoThumbLayoutBinding implements a_2 {
     this.container = container;
   }
 
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemVideoThumbLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, the root gets no layout params from a container and is not attached
