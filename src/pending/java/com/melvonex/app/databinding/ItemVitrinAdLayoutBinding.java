@@ -30,6 +30,12 @@ public final class ItemVitrinAdLayoutBinding implements a_2 {
     this.adImage = adImage;
   }
 
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemVitrinAdLayoutBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
