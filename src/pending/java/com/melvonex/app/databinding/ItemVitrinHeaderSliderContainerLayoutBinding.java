@@ -36,6 +36,12 @@ public final class ItemVitrinHeaderSliderContainerLayoutBinding implements a_2 {
     this.viewPager = viewPager;
   }
 
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ItemVitrinHeaderSliderContainerLayoutBinding inflate(
       @NonNull LayoutInflater inflater) {
