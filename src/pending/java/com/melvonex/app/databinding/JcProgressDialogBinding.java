@@ -50,6 +50,12 @@ public final class JcProgressDialogBinding implements a_2 {
     this.durationProgress = durationProgress;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static JcProgressDialogBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
