@@ -64,6 +64,12 @@ public final class LayoutRateContainerBinding implements a_2 {
     this.likeIcon = likeIcon;
   }
 
+  @Override
+  @NonNull
+  public CardView getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static LayoutRateContainerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
