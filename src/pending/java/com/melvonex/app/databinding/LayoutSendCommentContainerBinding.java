@@ -69,6 +69,12 @@ public final class LayoutSendCommentContainerBinding implements a_2 {
     this.submitButton = submitButton;
   }
 
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static LayoutSendCommentContainerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
