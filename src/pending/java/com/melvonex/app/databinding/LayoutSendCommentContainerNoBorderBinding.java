@@ -73,6 +73,12 @@ public final class LayoutSendCommentContainerNoBorderBinding implements a_2 {
     this.submitButton = submitButton;
   }
 
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static LayoutSendCommentContainerNoBorderBinding inflate(
       @NonNull LayoutInflater inflater) {
