@@ -22,6 +22,12 @@ public final class ListDividerBinding implements a_2 {
     this.rootView = rootView;
   }
 
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static ListDividerBinding inflate(@NonNull LayoutInflater inflater) {
     return inflate(inflater, null, false);
