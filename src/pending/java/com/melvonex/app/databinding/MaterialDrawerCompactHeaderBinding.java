@@ -76,6 +76,12 @@ public final class MaterialDrawerCompactHeaderBinding implements a_2 {
     this.accountHeaderTextSwitcher = accountHeaderTextSwitcher;
   }
 
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static MaterialDrawerCompactHeaderBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, layout parameters declared on the layout's root are not applied, and the
