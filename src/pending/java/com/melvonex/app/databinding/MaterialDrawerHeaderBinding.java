@@ -77,6 +77,12 @@ public final class MaterialDrawerHeaderBinding implements a_2 {
     this.accountHeaderTextSwitcher = accountHeaderTextSwitcher;
   }
 
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static MaterialDrawerHeaderBinding inflate(@NonNull LayoutInflater inflater) {
     // With no parent, layout parameters declared on the layout's root are not applied, and the
