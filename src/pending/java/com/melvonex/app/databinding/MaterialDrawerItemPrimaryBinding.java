@@ -53,6 +53,12 @@ public final class MaterialDrawerItemPrimaryBinding implements a_2 {
     this.itemLayout = itemLayout;
   }
 
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
   @NonNull
   public static MaterialDrawerItemPrimaryBinding inflate(@NonNull LayoutInflater inflater) {
     // Without a parent, layout parameters from the layout file's root are not applied.
