@@ -15,6 +15,11 @@ public final class MiniControllerBinding implements ViewBinding {
         this.rootView = rootView;
     }
 
+    @Override
+    public View getRoot() {
+        return rootView;
+    }
+
     /**
      * Only a null check is done, because this layout has no required child views. Any non-null
      * view is accepted as the root.
