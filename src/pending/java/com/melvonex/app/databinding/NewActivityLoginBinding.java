@@ -40,6 +40,11 @@ public final class NewActivityLoginBinding implements ViewBinding {
         this.webView = webView;
     }
 
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * Finds the toolbar, swipe refresh and web view in that order. id is reassigned before each
      * lookup, so the exception names the first view that is missing. The unchecked root cast
