@@ -32,6 +32,11 @@ public final class NewActivityMainBinding implements ViewBinding {
         this.toolbar = toolbar;
     }
 
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * main_frame is looked up before the root is cast. If that frame is missing, the missing ID is
      * reported, never a ClassCastException.
