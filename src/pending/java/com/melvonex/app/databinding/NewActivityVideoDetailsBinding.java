@@ -26,6 +26,11 @@ public final class NewActivityVideoDetailsBinding implements ViewBinding {
         this.videoDetailsContainer = videoDetailsContainer;
     }
 
+    @Override
+    public CoordinatorLayout getRoot() {
+        return rootView;
+    }
+
     public static NewActivityVideoDetailsBinding bind(final View view) {
         // id is final because there is only one lookup, so the error message can only name this
         // ID.
