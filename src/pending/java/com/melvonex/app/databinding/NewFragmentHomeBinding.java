@@ -49,6 +49,11 @@ public final class NewFragmentHomeBinding implements ViewBinding {
         this.swipeRefresh = swipeRefresh;
     }
 
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * Lookup order is: add-download button, empty stub, error stub, recycler, swipe refresh. id
      * always holds the ID being sought, so the exception names the first one missing.
