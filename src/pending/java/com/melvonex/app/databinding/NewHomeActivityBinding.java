@@ -69,6 +69,11 @@ public final class NewHomeActivityBinding implements ViewBinding {
         this.toolbarContainer = toolbarContainer;
     }
 
+    @Override
+    public RelativeLayout getRoot() {
+        return rootView;
+    }
+
     /**
      * Lookups run from the search view through the search container, error layout, error text,
      * search list, app bar and main frame, then to the toolbar and its container. id tracks the
