@@ -604,7 +604,8 @@ public class LoginActivity extends FilimoBaseActivity implements View.OnClickLis
     @Override
     public void onError(NetworkResponse response, VolleyError error)
     {
-
+        rememberDialog.findViewById(R.id.progressBar).setVisibility(View.GONE);
+        Toast.makeText(this, getString(NetworkManager.isOnline(this) ? R.string.server_error_retry : R.string.no_internet), Toast.LENGTH_LONG).show();
     }
 
     @Override
