@@ -21,7 +21,9 @@ class DownloadDialogCallback extends MaterialDialog.ButtonCallback {
 
     public void onNeutral(MaterialDialog dialog) {
         super.onNeutral(dialog);
-        outer.manager.contextRef.get().startActivity(FilimoIntent.createDownloadsIntent());
+        if (outer.manager.contextRef != null && outer.manager.contextRef.get() != null) {
+            outer.manager.contextRef.get().startActivity(FilimoIntent.createDownloadsIntent());
+        }
     }
 
     public void onPositive(MaterialDialog dialog) {
