@@ -185,11 +185,11 @@ class CommentsListAdapter(
     override fun getLayout(viewType: Int): Int = R.layout.item_comment_row
 
     override fun onBindViewHolder(holder: CommentsListAdapter.CommentListViewHolder, position: Int, payloads: MutableList<Any>) {
-        // Only the first payload is inspected. If there are no payloads, or the first is not a
-        // Comment, the row gets a full bind.
-        if (!payloads.isEmpty() && payloads[0] is Comment) {
+        // Only the last, newest payload is inspected. If there are no payloads, or the last is not
+        // a Comment, the row gets a full bind.
+        if (!payloads.isEmpty() && payloads.last() is Comment) {
 
-            holder.update(payloads[0] as Comment)
+            holder.update(payloads.last() as Comment)
         } else
             super.onBindViewHolder(holder, position, payloads)
 
