@@ -17,8 +17,9 @@ import timber.log.Timber
 internal class TimberDebugMenuCallback constructor(private val context: Context) : MaterialDialog.SingleButtonCallback {
 
     override fun onClick(dialog: MaterialDialog, which: DialogAction) {
-        val item = if (dialog.items != null) dialog.items!![dialog.selectedIndex] else null
-        // The selected row's text becomes the log tag; it is null when the dialog has no items.
+        val item = if (dialog.items != null) dialog.items!!.getOrNull(dialog.selectedIndex) else null
+        // The selected row's text becomes the log tag; it is null when the dialog has no items or
+        // no row is selected.
         val tag : String? = item?.toString()
 
         when (dialog.selectedIndex) {
