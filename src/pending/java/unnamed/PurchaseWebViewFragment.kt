@@ -322,7 +322,7 @@ class PurchaseWebViewFragment : Fragment(), SabaWebView.LoaderListener, TaskList
         // the dialog needs a live activity. otherwise the message goes to a toast on the
         // application context.
         if (activity == null || activity?.isFinishing == true) {
-            ToastHelper.show(App.instance, deeplink ?: getString(R.string.payment_successful))
+            ToastHelper.show(App.instance, deeplink ?: App.instance.getString(R.string.payment_successful))
         } else {
             DialogFactory.create(requireActivity()).run {
                 message = deeplink ?: getString(R.string.payment_successful)
