@@ -89,7 +89,7 @@ class VitrineSectionDataDeserializer : JsonDeserializer<VitrineSectionData> {
                 val ads =
                     gson.fromJson<ArrayList<FilimoDataItem.FilimoAd>>(headerSlider,
                         object : TypeToken<ArrayList<FilimoDataItem.FilimoAd>>() {}.type)
-                VitrineSectionData(id, title, ads, showAll, moreType, outputType, theme, links, linkType, linkKey)
+                VitrineSectionData(id, title, ads ?: arrayListOf(), showAll, moreType, outputType, theme, links, linkType, linkKey)
             }
             VitrineOutputType.MOVIE -> {
                 // The same "movies.data" array is parsed into a different item class for each
@@ -104,7 +104,7 @@ class VitrineSectionDataDeserializer : JsonDeserializer<VitrineSectionData> {
                         val vitrineMovies =
                             gson.fromJson<ArrayList<FilimoDataItem.VitrineMovie>>(movies,
                                 object : TypeToken<ArrayList<FilimoDataItem.VitrineMovie>>() {}.type)
-                        VitrineSectionData(id, title, vitrineMovies, showAll, moreType, outputType, theme, links, linkType, linkKey)
+                        VitrineSectionData(id, title, vitrineMovies ?: arrayListOf(), showAll, moreType, outputType, theme, links, linkType, linkKey)
                     }
                     VitrineTheme.THEATER -> {
                         val movies = json?.asJsonObject
@@ -115,12 +115,11 @@ class VitrineSectionDataDeserializer : JsonDeserializer<VitrineSectionData> {
                         val posters =
                             gson.fromJson<ArrayList<FilimoDataItem.Poster>>(movies,
                                 object : TypeToken<ArrayList<FilimoDataItem.Poster>>() {}.type)
-                        VitrineSectionData(id, title, posters, showAll, moreType, outputType, theme, links, linkType, linkKey)
+                        VitrineSectionData(id, title, posters ?: arrayListOf(), showAll, moreType, outputType, theme, links, linkType, linkKey)
                     }
                     VitrineTheme.THUMB_PLAY -> {
 
-                        // Unlike the other branches, a missing "data" here becomes an empty list,
-                        // not null.
+                        // A missing "data" here becomes an empty list, not null.
                         val trailers = json?.asJsonObject
                             ?.get("movies")
                             ?.asJsonObject
@@ -157,7 +156,7 @@ class VitrineSectionDataDeserializer : JsonDeserializer<VitrineSectionData> {
                         val ads =
                             gson.fromJson<ArrayList<FilimoDataItem.FilimoAd>>(posters,
                                 object : TypeToken<ArrayList<FilimoDataItem.FilimoAd>>() {}.type)
-                        VitrineSectionData(id, title, ads, showAll, moreType, outputType, theme, links, linkType, linkKey)
+                        VitrineSectionData(id, title, ads ?: arrayListOf(), showAll, moreType, outputType, theme, links, linkType, linkKey)
                     }
                     VitrineTheme.BRICK -> {
                         val posters = json?.asJsonObject
@@ -168,7 +167,7 @@ class VitrineSectionDataDeserializer : JsonDeserializer<VitrineSectionData> {
                         val ads =
                             gson.fromJson<ArrayList<FilimoDataItem.PosterRow>>(posters,
                                 object : TypeToken<ArrayList<FilimoDataItem.PosterRow>>() {}.type)
-                        VitrineSectionData(id, title, ads, showAll, moreType, outputType, theme, links, linkType, linkKey)
+                        VitrineSectionData(id, title, ads ?: arrayListOf(), showAll, moreType, outputType, theme, links, linkType, linkKey)
                     }
                     else -> {
                         VitrineSectionData.unknown()
