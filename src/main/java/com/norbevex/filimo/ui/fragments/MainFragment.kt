@@ -86,7 +86,7 @@ class MainFragment : com.garrinix.androidcore.ui.fragments.BaseFragment(), MainV
                     2
                 ) ?: 2
             // The gallery position is 2 when there are no arguments or the key is absent.
-            it.adapter = MainPagerAdapter(fragmentManager!!, galleryPosition)
+            it.adapter = MainPagerAdapter(childFragmentManager, galleryPosition)
         }
     }
 
