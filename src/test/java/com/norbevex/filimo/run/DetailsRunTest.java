@@ -1,6 +1,7 @@
 package com.norbevex.filimo.run;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,8 @@ import android.net.Uri;
 import android.os.Looper;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.norbevex.filimo.details.presenter.MovieLoadConsumer;
 import com.norbevex.filimo.features.auth.UserManager;
 import com.norbevex.filimo.features.player.NewPlayerActivity;
 import com.norbevex.filimo.models.entities.NewMovie;
@@ -54,6 +57,27 @@ public class DetailsRunTest {
         String screen = AppRunner.screenText(open("filimo://movie?id=m1"));
         assertTrue(screen, screen.contains("The Long Road"));
         assertTrue(screen, screen.contains("A driver crosses the country in one night."));
+    }
+
+    @Test
+    public void aMovieLinkWithoutAnIdCloses() throws Exception {
+        assertTrue(open("filimo://movie").isFinishing());
+    }
+
+    @Test
+    public void aMovieWithoutEnglishTitleAndImdbRateShowsItsDetails() throws Exception {
+        VideoDetailsActivity details = open("filimo://movie?id=m1");
+        VideoDetailsFragment fragment = (VideoDetailsFragment) details.getSupportFragmentManager()
+                .findFragmentByTag("fragment_video_detail_tag");
+        Gson gson = new Gson();
+        JsonObject movie = gson.toJsonTree(fragment.videoDetailsPresenter.getMovie()).getAsJsonObject();
+        movie.remove("movie_title_en");
+        movie.remove("imdb_rate");
+        new MovieLoadConsumer(fragment.videoDetailsPresenter, true).accept(gson.fromJson(movie, NewMovie.class));
+        shadowOf(Looper.getMainLooper()).idle();
+        String screen = AppRunner.screenText(details);
+        assertTrue(screen, screen.contains("A driver crosses the country in one night."));
+        assertFalse(screen, screen.contains("\"null\""));
     }
 
     private static Intent play(VideoDetailsFragment fragment, NewMovie movie) {
