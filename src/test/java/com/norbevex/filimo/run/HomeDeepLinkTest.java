@@ -1,16 +1,23 @@
 package com.norbevex.filimo.run;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
+
+import com.garrinix.util.DeviceInfo;
 import com.google.android.material.tabs.TabLayout;
 import com.norbevex.filimo.R;
 import com.norbevex.filimo.config.ServerSetting;
 import com.norbevex.filimo.ui.activities.HomeActivity;
+import com.norbevex.filimo.ui.adapters.MainPagerAdapter;
 import com.norbevex.filimo.ui.fragments.MainFragment;
 import com.norbevex.filimo.ui.fragments.TagListFragment;
 
@@ -19,7 +26,9 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** The filimo:// hosts HomeActivity routes, with the app and the stand-in service running. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +62,35 @@ public class HomeDeepLinkTest {
         assertTrue(AppRunner.screenText(home).contains("New movies"));
         AccountTest.tap(home, home.getString(R.string.home_tab_my_movies));
         assertEquals(3, ((TabLayout) home.findViewById(R.id.fragment_gallery_tl)).getTabCount());
+    }
+
+    @Test
+    public void theHeaderSliderKeepsTheImageRatio() throws Exception {
+        HomeActivity home = open("filimo://home");
+        View slider = home.findViewById(R.id.ads_container_layout_item_vp);
+        assertEquals(DeviceInfo.mScreenWidth * 9 / 16, slider.getLayoutParams().height);
+    }
+
+    @Test
+    public void theInstalledVersionIsOfferedNoUpdate() throws Exception {
+        HomeActivity home = open("filimo://home");
+        assertTrue(AppRunner.screenText(home).contains("New movies"));
+        assertNull(home.findViewById(R.id.update_row_top_msg_tv));
+    }
+
+    @Test
+    public void homeAgainReleasesTheTabsOfTheOldHome() throws Exception {
+        AppRunner.createProviders();
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class,
+                AppRunner.intentFor("filimo://home")).setup();
+        AccountTest.settle(1500);
+        Fragment oldVitrine = ((MainPagerAdapter) ((ViewPager) home.get().findViewById(R.id.main_fragment_vp))
+                .getAdapter()).getRegisteredFragment(0);
+        assertTrue(oldVitrine.isAdded());
+        home.newIntent(AppRunner.intentFor("filimo://home"));
+        AccountTest.settle(1500);
+        assertFalse(oldVitrine.isAdded());
+        assertTrue(AppRunner.screenText(home.get()).contains("New movies"));
     }
 
     @Test
