@@ -3,8 +3,8 @@ package com.norbevex.filimo.ui.fragments
 import com.norbevex.filimo.models.entities.FilimoDataItem
 
 internal object PosterTrailerCheck : (FilimoDataItem.PosterTrailer) -> Unit {
-    override fun invoke(p1: FilimoDataItem.PosterTrailer) {
-        checkTrailer(p1)
+    override fun invoke(posterTrailer: FilimoDataItem.PosterTrailer) {
+        checkTrailer(posterTrailer)
     }
 
     private fun checkTrailer(posterTrailer: FilimoDataItem.PosterTrailer) {

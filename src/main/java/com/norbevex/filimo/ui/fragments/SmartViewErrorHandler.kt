@@ -23,7 +23,7 @@ internal class SmartViewErrorHandler(val dialog: SmartViewControlDialog) : (Erro
 
     }
 
-    override fun invoke(p1: Error?) {
-        showPlayFailedDialog(p1)
+    override fun invoke(error: Error?) {
+        showPlayFailedDialog(error)
     }
 }

@@ -6,8 +6,8 @@ import com.norbevex.filimo.ui.activities.VideoDetailsActivity
 import com.garrinix.androidcore.commons.getItem
 
 internal class WatchListItemClickListener(private val fragment: WatchListFragment) : (View, Int) -> Unit {
-    override fun invoke(p1: View, p2: Int) {
-        onItemClick(p1, p2)
+    override fun invoke(v: View, pos: Int) {
+        onItemClick(v, pos)
     }
 
     private fun onItemClick(v: View, pos: Int) {

@@ -7,9 +7,9 @@ import com.garrinix.androidcore.commons.getItem
 
 internal class WishListClickListener(private val fragment: WishListFragment) : Function2<View, Int, Unit>
 {
-	override fun invoke(p1: View, p2: Int)
+	override fun invoke(view: View, pos: Int)
 	{
-		onItemClick(p1, p2)
+		onItemClick(view, pos)
 	}
 
 	fun onItemClick(view: View, pos: Int)
