@@ -13,15 +13,13 @@ internal class WatchListItemClickListener(private val fragment: WatchListFragmen
     private fun onItemClick(v: View, pos: Int) {
         fragment.mRecyclerView?.let {
             // The item is looked up from the clicked view, not from the position argument.
-            val item = (it.getItem(v) as FilimoDataItem.Movie?)
+            val item = it.getItem<FilimoDataItem.Movie>(v)
             val activity = fragment.activity
             // Nothing opens while the fragment is detached or the movie has no uid; a missing
             // title or thumbnail becomes an empty string.
             if (item != null && activity != null) {
-                item.uid.let { uid ->
-                    uid?.let { movieUid ->
-                        VideoDetailsActivity.start(activity, movieUid, item.movie_title.orEmpty(), item.movie_img_s.orEmpty())
-                    }
+                item.uid?.let { movieUid ->
+                    VideoDetailsActivity.start(activity, movieUid, item.movie_title.orEmpty(), item.movie_img_s.orEmpty())
                 }
             }
         }
