@@ -41,7 +41,7 @@ class DownloadItemMenuListener(
             // The item comes from the recycler via the anchor view, not from fileModel. If either
             // lookup is null, no dialog is shown.
             host.fragment.mRecyclerView?.let {
-                it.getItem(anchorView) as DownloadFileModel?
+                it.getItem<DownloadFileModel>(anchorView)
             }?.let { downloadItem ->
 
                 host.fragment.activity?.let {

@@ -14,7 +14,7 @@ class DownloadRowDeleteHandler(val fragment: NewDownloadFragment) : Function1<Vi
      */
     override fun invoke(rowView: View) {
         fragment.mRecyclerView?.let {
-            it.getItem(rowView) as DownloadFileModel?
+            it.getItem<DownloadFileModel>(rowView)
         }?.let { item ->
 
                 fragment.activity?.let {

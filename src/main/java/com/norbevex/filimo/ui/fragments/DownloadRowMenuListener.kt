@@ -14,7 +14,7 @@ class DownloadRowMenuListener(val fragment: NewDownloadFragment) :
 
     override fun invoke(rowView: View) {
         val recycler = fragment.mRecyclerView ?: return
-        val item = recycler.getItem(rowView) as DownloadFileModel? ?: return
+        val item = recycler.getItem<DownloadFileModel>(rowView) ?: return
         // The split drops trailing empty parts. An empty id or one of only underscores gives no
         // parts. A null fileId throws.
         val fileIdParts = item.fileId!!.split("_".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()

@@ -65,7 +65,7 @@ class ProfileSettingsFragment : BaseLceFragment<BaseViewHolder<ProfileItem>, Pro
 
         // Taps that resolve to no item are ignored.
         return ProfileAccountTypeAdapter(manager, list, onClick = { view ->
-            val item = mRecyclerView?.getItem(view) as ProfileItem?
+            val item = mRecyclerView?.getItem<ProfileItem>(view)
             if (null != item)
                 when (item) {
                     is ProfileItem.Action -> when (item.action) {
