@@ -2,9 +2,9 @@ package com.norbevex.filimo.ui.fragments
 
 import android.view.View
 
-internal class PlayLongClickListener(private val ownerr: VideoDetailsFragment) : View.OnLongClickListener {
+internal class PlayLongClickListener(private val fragment: VideoDetailsFragment) : View.OnLongClickListener {
     override fun onLongClick(v: View): Boolean {
-        ownerr.onPlayLongClicked(v)
+        fragment.onPlayLongClicked(v)
         // Returning true consumes the long press, so no click follows it.
         return true
     }
