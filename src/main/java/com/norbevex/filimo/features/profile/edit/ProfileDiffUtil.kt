@@ -22,13 +22,13 @@ class ProfileDiffUtil(
             is ProfileItem.Action -> oldItem.action == (newItem as ProfileItem.Action).action
             is ProfileItem.User -> oldItem.username == (newItem as ProfileItem.User).username
             is ProfileItem.Profile -> {
-                val newSteItem = (newItem as ProfileItem.Profile)
+                val newStateItem = (newItem as ProfileItem.Profile)
                 val oldStateItem = oldItem
                 // Only pic, descr and btn are compared; if both profile_state_info are null, the
                 // items count as unchanged.
-                oldStateItem.profile_state_info?.pic == newSteItem.profile_state_info?.pic &&
-                        oldStateItem.profile_state_info?.descr == newSteItem.profile_state_info?.descr &&
-                        oldStateItem.profile_state_info?.btn == newSteItem.profile_state_info?.btn
+                oldStateItem.profile_state_info?.pic == newStateItem.profile_state_info?.pic &&
+                        oldStateItem.profile_state_info?.descr == newStateItem.profile_state_info?.descr &&
+                        oldStateItem.profile_state_info?.btn == newStateItem.profile_state_info?.btn
             }
         }
     }
