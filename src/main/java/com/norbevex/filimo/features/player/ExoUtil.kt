@@ -477,7 +477,7 @@ class ExoUtil @Inject constructor(
                     }
             playerView.setControllerVisibilityListener(this)
             val fastRewindTimeInMillis = 10_000L
-            val fastForwardTimeIsMillis = 10_000L
+            val fastForwardTimeInMillis = 10_000L
             playerView.findViewById<View?>(R.id.exo_rew)
                     ?.setOnClickListener {
                         simpleExoPlayer?.run {
@@ -491,7 +491,7 @@ class ExoUtil @Inject constructor(
                         simpleExoPlayer?.run {
                             // Forwarding is clamped to the duration, e.g. at 595000 of 600000 ms
                             // it seeks to 600000.
-                            seekTo(min(currentPosition + fastForwardTimeIsMillis, duration))
+                            seekTo(min(currentPosition + fastForwardTimeInMillis, duration))
                         }
                     }
             playerView.findViewById<View>(R.id.exo_more)

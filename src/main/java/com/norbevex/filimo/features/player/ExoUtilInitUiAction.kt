@@ -10,11 +10,11 @@ import com.norbevex.filimo.R
 import com.google.android.exoplayer2.ui.PlayerView
 import com.garrinix.androidcore.commons.isL
 
-internal class ExoUtilInitUiAction(private val thisApply: PlayerView, private val util: ExoUtil) : () -> Unit {
+internal class ExoUtilInitUiAction(private val playerView: PlayerView, private val util: ExoUtil) : () -> Unit {
     override fun invoke() {
         // The transition is set up only inside the isL block; the click below runs either way.
         isL {
-            (thisApply.parent as CoordinatorLayout).apply {
+            (playerView.parent as CoordinatorLayout).apply {
                 val transitionSet: TransitionSet = AutoTransition()
 
                 findViewById<ImageView>(R.id.exo_close)?.apply {
@@ -34,7 +34,7 @@ internal class ExoUtilInitUiAction(private val thisApply: PlayerView, private va
         }
         // No click is performed while util.isAd is true.
         if (!util.isAd) {
-            thisApply.performClick()
+            playerView.performClick()
         }
     }
 }

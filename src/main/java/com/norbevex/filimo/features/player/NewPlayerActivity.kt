@@ -416,9 +416,9 @@ class NewPlayerActivity : BasePlayerActivity(), ExoUtil.PlayerStateListener, Vie
                     hideNextEpisode()
                 }
             }
-        } else if (next_video_layout_root.isVisible && !playerViewModel.isNexEpisodeMinimized()) {
+        } else if (next_video_layout_root.isVisible && !playerViewModel.isNextEpisodeMinimized()) {
             hideNextEpisode()
-        } else if (isInNextEpisodeCastPeriod && playerViewModel.isNexEpisodeMinimized()) {
+        } else if (isInNextEpisodeCastPeriod && playerViewModel.isNextEpisodeMinimized()) {
             hideNextEpisode()
         }
     }
@@ -703,7 +703,7 @@ class NewPlayerActivity : BasePlayerActivity(), ExoUtil.PlayerStateListener, Vie
         view_next_episode_close_bt.onDebouncedClick {
             // After minimizing, the close button acts as "play next". Before that, it cancels the
             // countdown and minimizes the box.
-            if (playerViewModel.isNexEpisodeMinimized()) {
+            if (playerViewModel.isNextEpisodeMinimized()) {
                 playerViewModel.onNextEpisodeClicked()
                 hideNextEpisode(true)
             } else {

@@ -510,7 +510,7 @@ class PlayerViewModel @Inject constructor(
     startPlayingEvents.value = Event(PlayMediaInfo.from(playerDataSource))
   }
 
-  fun isNexEpisodeMinimized() = nextEpisodeMinimized
+  fun isNextEpisodeMinimized() = nextEpisodeMinimized
 
   fun onNextEpisodeMinimized() {
     nextEpisodeMinimized = true
