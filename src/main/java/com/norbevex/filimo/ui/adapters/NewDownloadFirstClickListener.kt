@@ -8,6 +8,6 @@ import android.view.View
 internal class NewDownloadFirstClickListener(private val adapter: NewDownloadListAdapter, private val rowView: View) :
     View.OnClickListener {
     override fun onClick(view: View) {
-        adapter.onPlayVideClickListener?.invoke(rowView)
+        adapter.onPlayVideoClickListener?.invoke(rowView)
     }
 }

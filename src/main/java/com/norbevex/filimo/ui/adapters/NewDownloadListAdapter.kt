@@ -20,7 +20,7 @@ import kotlinx.android.synthetic.main.item_download_file_layout.view.*
 
 class NewDownloadListAdapter(
     val requestManager: RequestManager,
-    val onPlayVideClickListener: ((view: View) -> Unit)? = null,
+    val onPlayVideoClickListener: ((view: View) -> Unit)? = null,
     val onToggleStatusClickListener: ((view: View) -> Unit)? = null,
     private val onDeleteFileClickListener: ((view: View) -> Unit)? = null,
     val onSubtitleClickListener: ((view: View) -> Unit)? = null,

@@ -45,7 +45,7 @@ class ProfileSettingsFragment : BaseLceFragment<BaseViewHolder<ProfileItem>, Pro
     private var mProgressDialog: MaterialDialog? = null
     @Inject
     lateinit var settingsPresenter: ProfileSettingsPresenter
-    var userManagerViewmodel: UserManagerViewModel? = null
+    var userManagerViewModel: UserManagerViewModel? = null
 
     override fun getDebugTag(): String = ProfileSettingsFragment::class.java.name
 
@@ -128,7 +128,7 @@ class ProfileSettingsFragment : BaseLceFragment<BaseViewHolder<ProfileItem>, Pro
     override fun setPresenterArgs() {
         // Scoped to the activity, so the instance is shared with other fragments of the same
         // activity. Throws if called while detached.
-        userManagerViewmodel = ViewModelProviders.of(activity!!).get(UserManagerViewModel::class.java)
+        userManagerViewModel = ViewModelProviders.of(activity!!).get(UserManagerViewModel::class.java)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -285,7 +285,7 @@ class ProfileSettingsFragment : BaseLceFragment<BaseViewHolder<ProfileItem>, Pro
         })
         // Pushes the refreshed user to every observer of the activity-scoped view model. Throws if
         // no user is signed in at this point.
-        userManagerViewmodel?.let {
+        userManagerViewModel?.let {
             val currentUser = User.getCurrentUser()!!
             it.select(currentUser)
         }
