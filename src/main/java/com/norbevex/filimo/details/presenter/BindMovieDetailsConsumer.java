@@ -116,8 +116,8 @@ final class BindMovieDetailsConsumer implements Consumer<MovieDetailData> {
         }
     }
 
-    BindMovieDetailsConsumer(VideoDetailsPresenter videoDetailsPresenter, boolean z) {
+    BindMovieDetailsConsumer(VideoDetailsPresenter videoDetailsPresenter, boolean commentsOnly) {
         this.presenter = videoDetailsPresenter;
-        this.commentsOnly = z;
+        this.commentsOnly = commentsOnly;
     }
 }

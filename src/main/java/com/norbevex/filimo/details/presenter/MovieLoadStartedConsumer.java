@@ -20,20 +20,18 @@ final class MovieLoadStartedConsumer implements Consumer<Disposable> {
 
     @Override
     public final void accept(Disposable value) {
-        VideoDetailsPresenter videoDetailsPresenter = this.presenter;
-        WeakReference reference = videoDetailsPresenter.viewReference;
+        WeakReference reference = this.presenter.viewReference;
         if (reference != null) {
             VideoDetailsView videoDetailsView = (VideoDetailsView) reference.get();
             if (videoDetailsView != null) {
                 videoDetailsView.showMovieLoadStarted();
             }
         }
-        VideoDetailsPresenter videoDetailsPresenter2 = this.presenter;
-        WeakReference reference2 = videoDetailsPresenter2.viewReference;
-        if (reference2 != null) {
-            VideoDetailsView videoDetailsView2 = (VideoDetailsView) reference2.get();
-            if (videoDetailsView2 != null) {
-                videoDetailsView2.hideOptionItems();
+        reference = this.presenter.viewReference;
+        if (reference != null) {
+            VideoDetailsView videoDetailsView = (VideoDetailsView) reference.get();
+            if (videoDetailsView != null) {
+                videoDetailsView.hideOptionItems();
             }
         }
     }
