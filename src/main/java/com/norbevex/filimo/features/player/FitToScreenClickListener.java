@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import com.norbevex.filimo.R;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 final class FitToScreenClickListener implements View.OnClickListener {
@@ -21,19 +22,18 @@ final class FitToScreenClickListener implements View.OnClickListener {
      */
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i;
+        int resizeMode;
         PlayerView playerView = this.view;
         if (this.util.isDefaultVideoResizing()) {
             ((ImageButton) playerView.findViewById(R.id.exo_fit_to_screen)).setImageResource(R.drawable.ic_action_fullscreen_exit);
             this.util.setDefaultVideoResizing(false);
-            // 4 is AspectRatioFrameLayout.RESIZE_MODE_ZOOM, which fills the view and crops. The 0
-            // in the other branch is RESIZE_MODE_FIT.
-            i = 4;
+            // Zoom fills the view and crops.
+            resizeMode = AspectRatioFrameLayout.RESIZE_MODE_ZOOM;
         } else {
             ((ImageButton) playerView.findViewById(R.id.exo_fit_to_screen)).setImageResource(R.drawable.ic_action_fullscreen);
             this.util.setDefaultVideoResizing(true);
-            i = 0;
+            resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FIT;
         }
-        playerView.setResizeMode(i);
+        playerView.setResizeMode(resizeMode);
     }
 }

@@ -3,6 +3,7 @@ package com.norbevex.filimo.features.player;
 import android.view.View;
 
 import com.afollestad.materialdialogs.MaterialDialog;
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 
@@ -17,22 +18,22 @@ final class TrackSelectionListener implements MaterialDialog.ListCallbackSingleC
     final List<PlaybackTrack> tracks;
     final int rendererType;
 
-    TrackSelectionListener(ExoUtil exoUtil, List<PlaybackTrack> list, int i) {
+    TrackSelectionListener(ExoUtil exoUtil, List<PlaybackTrack> tracks, int rendererType) {
         this.util = exoUtil;
-        this.tracks = list;
-        this.rendererType = i;
+        this.tracks = tracks;
+        this.rendererType = rendererType;
     }
 
     @Override // com.afollestad.materialdialogs.MaterialDialog.ListCallbackSingleChoice
-    public final boolean onSelection(MaterialDialog materialDialog, View view, int i, CharSequence charSequence) {
-        PlaybackTrack playbackTrack = this.tracks.get(i);
+    public final boolean onSelection(MaterialDialog materialDialog, View view, int which, CharSequence charSequence) {
+        PlaybackTrack playbackTrack = this.tracks.get(which);
         int rendererIndex = playbackTrack.getRendererIndex();
         TrackGroupArray trackGroups = playbackTrack.getTrackGroups();
         int groupIndex = playbackTrack.getGroupIndex();
         int trackIndex = playbackTrack.getTrackIndex();
-        // Auto-select clears the override for the renderer. The exception is renderer type 1,
+        // Auto-select clears the override for the renderer. The exception is the audio renderer,
         // whose auto entry falls through to the disabled check or an explicit override.
-        if (playbackTrack.isAutoSelect() && this.rendererType != 1) {
+        if (playbackTrack.isAutoSelect() && this.rendererType != C.TRACK_TYPE_AUDIO) {
             this.util.applySelection(null, rendererIndex, null);
         } else if (playbackTrack.isDisabled()) {
             DefaultTrackSelector defaultTrackSelector = this.util.getTrackSelector();
