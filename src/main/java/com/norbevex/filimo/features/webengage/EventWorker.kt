@@ -9,7 +9,6 @@ import com.norbevex.filimo.domain.GetNewMovieUsecase
 import com.norbevex.filimo.features.webengage.ParamsBuilder.Companion.MOVIE_DURATION
 import com.norbevex.filimo.features.webengage.ParamsBuilder.Companion.MOVIE_NAME
 import com.norbevex.filimo.features.webengage.ParamsBuilder.Companion.MOVIE_UID
-import com.norbevex.filimo.models.entities.NewMovieResponse
 import com.webengage.sdk.android.WebEngage
 import timber.log.Timber
 
@@ -50,7 +49,7 @@ class EventWorker(
 			val uid: String = keyValueMap[MOVIE_UID] as String
 			try {
 				// Blocks this worker thread until the movie lookup finishes.
-				val movie = (getMovieUseCase.execute(uid).blockingGet() as NewMovieResponse?)?.movie
+				val movie = getMovieUseCase.execute(uid).blockingGet()?.movie
 				// create new map by this new data
 				val paramsBuilder = ParamsBuilder(keyValueMap).withMovie(movie)
 				// The rebuilt map also gains "platform" and movie fields, overwriting existing

@@ -30,8 +30,7 @@ class PosterTrailerAdapter constructor(
 
     // Only delegates to the base class; the returned holder is not changed.
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PosterTrailerViewHolder {
-        val viewHolder = super.onCreateViewHolder(parent, viewType)
-        return viewHolder
+        return super.onCreateViewHolder(parent, viewType)
     }
 
     override fun getLayout(viewType: Int): Int = R.layout.item_poster_trailer_layout
