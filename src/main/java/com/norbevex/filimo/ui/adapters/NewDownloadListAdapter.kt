@@ -12,6 +12,7 @@ import com.bumptech.glide.RequestManager
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.bumptech.glide.request.RequestOptions
+import com.garrinix.downloadmanager.core.DownloadStatus
 import com.garrinix.androidcore.commons.BaseViewHolder
 import com.garrinix.androidcore.commons.toGone
 import com.garrinix.androidcore.commons.toVisible
@@ -61,7 +62,7 @@ class NewDownloadListAdapter(
             // This rewrites the percent text set above, so the "%N" / "%--" format is what shows,
             // not the string resource format.
             setDownloadProgress(currentItem.downloadProgress)
-            // A null status throws here. Status is applied after progress so that status 8 can
+            // A null status throws here. Status is applied after progress so that CHECKING can
             // clear the percent text that progress just wrote.
             setDownloadStatus(currentItem.status!!)
         }
@@ -90,50 +91,50 @@ class NewDownloadListAdapter(
             itemView.download_item_file_percent_tv.toVisible()
             itemView.download_item_file_status_iv.toVisible()
             itemView.download_item_file_status_pb.isIndeterminate = false
-            // Unknown codes fall through and show the raw number as the status text. Codes 3 and 4
-            // show the same message.
+            // Unknown codes fall through and show the raw number as the status text.
+            // FAILED_NOT_FOUND and NOT_INITIATED show the same message.
             itemView.download_item_status_tv.text = when (newStatus) {
-                0 -> {
+                DownloadStatus.SUCCESS -> {
                     itemView.download_item_file_thumb_container.toVisible()
                     itemView.download_item_file_status_pb.toInvisible()
                     itemView.download_item_file_percent_tv.toGone()
                     itemView.download_item_file_status_iv.toGone()
                     itemView.resources.getString(R.string.ready_to_play)
                 }
-                1 -> {
+                DownloadStatus.FAILED -> {
                     itemView.download_item_file_status_pb.toInvisible()
                     itemView.download_item_file_percent_tv.toGone()
                     itemView.download_item_file_status_iv.setImageResource(R.drawable.ic_action_refresh)
                     itemView.resources.getString(R.string.failed)
                 }
-                2 -> {
+                DownloadStatus.FAILED_STORAGE -> {
                     itemView.download_item_file_status_pb.toInvisible()
                     itemView.download_item_file_percent_tv.toGone()
                     itemView.download_item_file_status_iv.toGone()
                     itemView.resources.getString(R.string.failed_low_storage)
                 }
-                3 -> {
+                DownloadStatus.FAILED_NOT_FOUND -> {
                     itemView.download_item_file_status_pb.toInvisible()
                     itemView.download_item_file_percent_tv.toGone()
                     itemView.download_item_file_status_iv.toGone()
                     itemView.resources.getString(R.string.failed_app_not_found)
                 }
-                4 -> {
+                DownloadStatus.NOT_INITIATED -> {
                     itemView.download_item_file_status_pb.toInvisible()
                     itemView.download_item_file_percent_tv.toGone()
                     itemView.download_item_file_status_iv.toGone()
                     itemView.resources.getString(R.string.failed_app_not_found)
                 }
 
-                7 -> {
+                DownloadStatus.IN_PROGRESS -> {
                     itemView.download_item_file_status_iv.setImageResource(R.drawable.ic_action_pause)
                     itemView.resources.getString(R.string.downloading)
                 }
-                5 -> {
+                DownloadStatus.PAUSED -> {
                     itemView.download_item_file_status_iv.setImageResource(R.drawable.ic_action_play_filled)
                     itemView.resources.getString(R.string.pause)
                 }
-                8 -> {
+                DownloadStatus.CHECKING -> {
                     // Pending has no known progress, so the bar spins and the percent text is
                     // blanked.
                     itemView.download_item_file_status_pb.isIndeterminate = true
@@ -141,12 +142,12 @@ class NewDownloadListAdapter(
                     itemView.download_item_file_status_iv.setImageResource(R.drawable.ic_action_checking)
                     itemView.resources.getString(R.string.download_pending)
                 }
-                6 -> {
+                DownloadStatus.QUEUED -> {
                     itemView.download_item_file_status_pb.isIndeterminate = true
                     itemView.download_item_file_status_iv.setImageResource(R.drawable.ic_action_pause)
                     itemView.resources.getString(R.string.currently_in_download_list)
                 }
-                9 -> {
+                DownloadStatus.LINK_EXPIRED -> {
                     itemView.download_item_file_status_pb.toInvisible()
                     itemView.download_item_file_percent_tv.toGone()
                     itemView.download_item_file_status_iv.setImageResource(R.drawable.ic_action_refresh)
