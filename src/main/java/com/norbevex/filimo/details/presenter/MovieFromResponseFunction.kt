@@ -10,11 +10,11 @@ internal object MovieFromResponseFunction : Function<MovieResponse, Single<NewMo
 
 	override fun apply(it: MovieResponse): Single<NewMovie> {
 		return if (it.movie == null) {
-			val l = it.login
+			val login = it.login
 			// Only a login flagged invalid and carrying a message becomes
 			// InvalidCredentialsException.
-			if (l != null && l.isInvalidCredentials() && l.hasValue()) {
-				Single.error(InvalidCredentialsException(l.value))
+			if (login != null && login.isInvalidCredentials() && login.hasValue()) {
+				Single.error(InvalidCredentialsException(login.value))
 			}
 			else {
 				// Any other missing movie fails with a plain IllegalArgumentException.
