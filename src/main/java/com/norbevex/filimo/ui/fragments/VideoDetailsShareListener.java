@@ -3,8 +3,6 @@ package com.norbevex.filimo.ui.fragments;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
-
 import com.norbevex.filimo.R;
 
 final class VideoDetailsShareListener
@@ -19,13 +17,12 @@ implements View.OnClickListener {
         // Share text is the movie title, a CRLF line break, then the movie page address ending in
         // the uid. A null movie throws here.
         String shareText = this.videoDetailsFragment.getVideoDetailsPresenter().getMovie().getMovie_title() + "\r\n" + "http://www.movies.example/m/" + this.videoDetailsFragment.getVideoDetailsPresenter().getMovie().getUid();
-        Fragment fragment = this.videoDetailsFragment;
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra("android.intent.extra.SUBJECT", this.videoDetailsFragment.getString(R.string.app_name));
-        intent.putExtra("android.intent.extra.TEXT", shareText);
+        intent.putExtra(Intent.EXTRA_SUBJECT, this.videoDetailsFragment.getString(R.string.app_name));
+        intent.putExtra(Intent.EXTRA_TEXT, shareText);
         // Wrapping in a chooser lets the user pick the target app on each share, under the
         // action_share title.
-        fragment.startActivity(Intent.createChooser(intent, this.videoDetailsFragment.getResources().getString(R.string.action_share)));
+        this.videoDetailsFragment.startActivity(Intent.createChooser(intent, this.videoDetailsFragment.getResources().getString(R.string.action_share)));
     }
 }
