@@ -19,21 +19,19 @@ final class LikeToggleErrorConsumer implements Consumer<Throwable> {
     final Comment comment;
     final VideoDetailsPresenter presenter;
 
-    LikeToggleErrorConsumer(VideoDetailsPresenter videoDetailsPresenter, Function1 function1, Comment comment) {
+    LikeToggleErrorConsumer(VideoDetailsPresenter videoDetailsPresenter, Function1 callback, Comment comment) {
         this.presenter = videoDetailsPresenter;
-        this.callback = function1;
+        this.callback = callback;
         this.comment = comment;
     }
 
     @Override
     public final void accept(Throwable it) {
-        Function1 cb = this.callback;
-        Comment targetComment = this.comment;
         // The comment is reset and the callback invoked even with no view attached. Only the
         // message depends on the view.
-        targetComment.setSendingLikeThumb(false);
-        targetComment.setSendingDislikeThumb(false);
-        cb.invoke(targetComment);
+        this.comment.setSendingLikeThumb(false);
+        this.comment.setSendingDislikeThumb(false);
+        this.callback.invoke(this.comment);
         WeakReference reference = this.presenter.viewReference;
         if (reference != null) {
             VideoDetailsView videoDetailsView = (VideoDetailsView) reference.get();

@@ -1,7 +1,5 @@
 package com.norbevex.filimo.features.player;
 
-import android.app.Activity;
-
 import androidx.lifecycle.Observer;
 
 import com.norbevex.filimo.core.utils.Event;
@@ -24,8 +22,7 @@ final class StreamMovieObserver<T> implements Observer {
         NewMovie contentIfNotHandled = event.getContentIfNotHandled();
         if (contentIfNotHandled != null) {
             this.activity.exoUtil.release();
-            Activity newPlayerActivity = this.activity;
-            newPlayerActivity.startActivity(NewPlayerActivity.Companion.createIntent(newPlayerActivity, PlayerDataSource.Companion.streamMovie(contentIfNotHandled)));
+            this.activity.startActivity(NewPlayerActivity.Companion.createIntent(this.activity, PlayerDataSource.Companion.streamMovie(contentIfNotHandled)));
             this.activity.finish();
         }
     }
