@@ -9,15 +9,15 @@ open class SingletonHolder<out T, in A>(creator: (A) -> T) {
 
     // Double-checked locking; the creator is released once the instance exists.
     fun getInstance(arg: A): T {
-        val i = instance
-        if (i != null) {
-            return i
+        val current = instance
+        if (current != null) {
+            return current
         }
 
         return synchronized(this) {
-            val i2 = instance
-            if (i2 != null) {
-                i2
+            val lockedInstance = instance
+            if (lockedInstance != null) {
+                lockedInstance
             } else {
                 // The creator cannot be null here because it is cleared only after instance is
                 // set, under the same lock.
