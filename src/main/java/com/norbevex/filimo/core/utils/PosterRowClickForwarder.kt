@@ -12,8 +12,8 @@ internal class PosterRowClickForwarder(private val listener: VitrineItemClickLis
     listener.onFilimoDataItemClicked(item.linkType, item.linkKey, item.title)
   }
 
-  override fun invoke(p1: FilimoDataItem.PosterRow) {
-    onPosterRowClicked(p1)
+  override fun invoke(item: FilimoDataItem.PosterRow) {
+    onPosterRowClicked(item)
   }
 
 }
