@@ -74,18 +74,18 @@ public class SabaNotificationBuilder {
         bigTextStyle.bigText(content);
         notifBuilder.setStyle(bigTextStyle);
         // Clicks go to GcmClickReceiver as a broadcast carrying action, type, item id and title.
-        Intent obj = new Intent(SabaApp.getInstance(),com.norbevex.filimo.gcm.GcmClickReceiver.class);
-        obj.putExtra(FilimoIntent.NOTIFICATION_CLICK, action);
-        obj.putExtra(FilimoIntent.NOTIFICATION_TYPE, type);
-        obj.putExtra(FilimoIntent.NOTIFICATION_ITEM_ID,itemId);
-        obj.putExtra(FilimoIntent.NOTIFICATION_TITLE,pTitle);
+        Intent clickIntent = new Intent(SabaApp.getInstance(),com.norbevex.filimo.gcm.GcmClickReceiver.class);
+        clickIntent.putExtra(FilimoIntent.NOTIFICATION_CLICK, action);
+        clickIntent.putExtra(FilimoIntent.NOTIFICATION_TYPE, type);
+        clickIntent.putExtra(FilimoIntent.NOTIFICATION_ITEM_ID,itemId);
+        clickIntent.putExtra(FilimoIntent.NOTIFICATION_TITLE,pTitle);
 
         Notification notification = notifBuilder.build();
         notification.defaults |= Notification.DEFAULT_VIBRATE;
         notification.defaults |= Notification.DEFAULT_SOUND;
         // Request code 0 with FLAG_CANCEL_CURRENT cancels the previous pending intent, so a click
         // only delivers the latest push's extras.
-        notification.contentIntent = PendingIntent.getBroadcast(sabaApp, 0, obj, PendingIntent.FLAG_CANCEL_CURRENT);
+        notification.contentIntent = PendingIntent.getBroadcast(sabaApp, 0, clickIntent, PendingIntent.FLAG_CANCEL_CURRENT);
         // A fixed id means each push replaces the one already shown instead of stacking.
         NotificationManagerCompat.from(sabaApp).notify(17651, notification);
 
@@ -110,11 +110,11 @@ public class SabaNotificationBuilder {
             picStyle.bigLargeIcon(largeIcon);
             picStyle.setSummaryText(content);
             notifBuilder.setStyle(picStyle);
-            Notification temp = notifBuilder.build();
-            temp.defaults |= Notification.DEFAULT_VIBRATE;//set vibration
-            temp.defaults |= Notification.DEFAULT_SOUND;//set default sound
-            temp.contentIntent = PendingIntent.getBroadcast(sabaApp, 0, obj, PendingIntent.FLAG_CANCEL_CURRENT);
-            NotificationManagerCompat.from(sabaApp).notify(17651, temp);
+            Notification pictureNotification = notifBuilder.build();
+            pictureNotification.defaults |= Notification.DEFAULT_VIBRATE;//set vibration
+            pictureNotification.defaults |= Notification.DEFAULT_SOUND;//set default sound
+            pictureNotification.contentIntent = PendingIntent.getBroadcast(sabaApp, 0, clickIntent, PendingIntent.FLAG_CANCEL_CURRENT);
+            NotificationManagerCompat.from(sabaApp).notify(17651, pictureNotification);
 
         }
 
