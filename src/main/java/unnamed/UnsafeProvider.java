@@ -19,9 +19,9 @@ public class UnsafeProvider implements PrivilegedExceptionAction {
     for (int i = 0; i < length; ++i) {
       Field field = dclFields[i];
       field.setAccessible(true);
-      Object x = field.get((Object)null);
-      if (Unsafe.class.isInstance(x)) {
-        return Unsafe.class.cast(x);
+      Object value = field.get(null);
+      if (Unsafe.class.isInstance(value)) {
+        return Unsafe.class.cast(value);
       }
     }
 
