@@ -65,8 +65,7 @@ abstract class BaseFragmentActivity : BaseActivity(), FragmentManager.OnBackStac
   override fun onBackStackChanged() {
     val fragment = supportFragmentManager.findFragmentById(containerId)
     if (fragment is BaseFragment) {
-      val frag = fragment as BaseFragment
-      val mFragmentTitle = frag.mFragmentTitle
+      val mFragmentTitle = fragment.mFragmentTitle
       if (mFragmentTitle != null) {
         setActivityTitle(mFragmentTitle)
       }
