@@ -94,8 +94,8 @@ object StringUtils {
     fun stripSerialEpisode(movieTitle: String): String? {
         var episodeNumberText: String? = null
         if (movieTitle.contains("-")) {
-            val episodeNumber = movieTitle.split("-")
-            episodeNumberText = episodeNumber[1].trim()
+            val titleParts = movieTitle.split("-")
+            episodeNumberText = titleParts[1].trim()
         }
         return episodeNumberText
     }
@@ -105,11 +105,11 @@ object StringUtils {
      * untrimmed.
      */
     fun stripSerialName(movieTitle: String): CharSequence {
-        var episodeTitle = movieTitle as CharSequence
+        var serialName: CharSequence = movieTitle
         if (movieTitle.contains("-")) {
-            val episodeNumber = movieTitle.split("-")
-            episodeTitle = episodeNumber[0].trim()
+            val titleParts = movieTitle.split("-")
+            serialName = titleParts[0].trim()
         }
-        return episodeTitle
+        return serialName
     }
 }
