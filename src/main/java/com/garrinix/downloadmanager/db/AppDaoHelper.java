@@ -26,7 +26,7 @@ public interface AppDaoHelper {
 
     Cursor getQueuedAndFailedDownloads();
 
-    Cursor getTotalDownloadedSize(String gp);
+    Cursor getTotalDownloadedSize(String group);
 
     /**
      * hasCover, hasSubtitle and isHd are ints because SQLite has no boolean column type.
@@ -37,15 +37,15 @@ public interface AppDaoHelper {
 
     int saveFileSize(String fileId, Long value);
 
-    void saveGroupInfo(String groupName, long gs);
+    void saveGroupInfo(String groupName, long groupSize);
 
     void setOngoingsAsPaused(String group);
 
-    int updateDownloadLink(String fileId, String newLink, String thimb, int isExpextedLink);
+    int updateDownloadLink(String fileId, String newLink, String header, int status);
 
     int updateDownloadProgress(String fileId, int progress);
 
     int updateDownloadStatus(int newStatus, String fileId);
 
-    int updateDownloadStatusAndLastModificationDate(int newStatus, String fileId, Long m);
+    int updateDownloadStatusAndLastModificationDate(int newStatus, String fileId, Long lastModificationDate);
 }
