@@ -138,15 +138,15 @@ fun BottomNavigationView.setTypeface(typeface: Typeface) {
     // Get the child views inside the BottomNavigationView
     val menuView = getChildAt(0) as ViewGroup
     for (i in 0 until menuView.childCount) {
-        val lv1 = menuView.getChildAt(i) as ViewGroup
-        for (j in 0 until lv1.childCount) {
-            val lv2 = lv1.getChildAt(j)
-            when (lv2) {
+        val itemView = menuView.getChildAt(i) as ViewGroup
+        for (j in 0 until itemView.childCount) {
+            val itemChild = itemView.getChildAt(j)
+            when (itemChild) {
                 is BaselineLayout -> {
-                    for (k in 0 until lv2.childCount) {
-                        val lv3 = lv2.getChildAt(k)
-                        if (lv3 is TextView)
-                            lv3.typeface = typeface
+                    for (k in 0 until itemChild.childCount) {
+                        val labelView = itemChild.getChildAt(k)
+                        if (labelView is TextView)
+                            labelView.typeface = typeface
                     }
                 }
             }
