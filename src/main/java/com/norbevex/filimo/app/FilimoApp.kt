@@ -6,6 +6,7 @@ import android.content.res.Configuration
 import androidx.room.RoomDatabase
 import com.adjust.sdk.Adjust
 import com.adjust.sdk.AdjustEvent
+import com.norbevex.filimo.BuildConfig
 import com.norbevex.filimo.R
 import com.norbevex.filimo.config.AppSettings
 import com.norbevex.filimo.config.TrackingSettings
@@ -71,9 +72,9 @@ class FilimoApp : SabaApp() {
 
     public override fun getAppLabel(): String = "Aparat Filimo"
 
-    override fun getAppMarket(): String = "B"
+    override fun getAppMarket(): String = BuildConfig.MARKET
 
-    override fun getAppPackageName(): String = "com.norbevex.filimo"
+    override fun getAppPackageName(): String = BuildConfig.APPLICATION_ID
 
     override fun isUserAGoat(): Boolean = false
 
@@ -152,7 +153,7 @@ class FilimoApp : SabaApp() {
 
             try {
                 //check for tracking config first
-                val filimoUpdateResponse = getFilimoUpdateUsecase.execute("4.4.7").blockingGet()
+                val filimoUpdateResponse = getFilimoUpdateUsecase.execute(BuildConfig.VERSION_NAME).blockingGet()
 
                 Timber.tag("EventTracker").i("configTrackers filimoUpdate[%s]", filimoUpdateResponse.update?.appConfig)
                 // With no appConfig in the response, none of the enable methods run, so
