@@ -91,11 +91,11 @@ class IntroActivity : MaterialIntroActivity() {
   override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
     super.onActivityResult(requestCode, resultCode, data)
     Timber.d("onActivityResult(), requestCode:[%s],  resultCode:[%s], returnAction:[%s]",
-        requestCode, resultCode, data?.getStringExtra("extra_return_action"))
+        requestCode, resultCode, data?.getStringExtra(FilimoIntent.EXTRA_RETURN_ACTION))
     // Only an OK result carrying "intro_finish_return_action" ends the intro; a cancel keeps the
     // user on the current slide.
     if (resultCode == Activity.RESULT_OK && "intro_finish_return_action" == data?.getStringExtra(
-            "extra_return_action")) {
+            FilimoIntent.EXTRA_RETURN_ACTION)) {
       skipToMainActivity()
     }
   }
