@@ -12,6 +12,7 @@ import androidx.core.app.NotificationCompat;
 import androidx.core.app.NotificationManagerCompat;
 
 import com.norbevex.filimo.app.FilimoIntent;
+import com.norbevex.filimo.core.utils.Constants;
 import com.garrinix.androidcore.commons.UiUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -52,7 +53,7 @@ public class SabaNotificationBuilder {
         SabaApp sabaApp = SabaApp.getInstance();
         Bitmap largeIcon = BitmapFactory.decodeResource(sabaApp.getResources(), sabaApp.getLauncherResId());
 
-        final NotificationCompat.Builder notifBuilder = new NotificationCompat.Builder(sabaApp, "DEFAULT")
+        final NotificationCompat.Builder notifBuilder = new NotificationCompat.Builder(sabaApp, Constants.DEFAULT_NOTIFICATION_ID)
                 .setContentTitle(pTitle)//title the first line
                 .setSmallIcon(sabaApp.getNotificationResId())
                 .setContentText(content)//content in second line

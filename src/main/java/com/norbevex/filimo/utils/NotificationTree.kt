@@ -7,6 +7,7 @@ import android.content.Intent
 import android.util.Log
 import androidx.core.app.NotificationCompat
 import com.norbevex.filimo.R
+import com.norbevex.filimo.core.utils.Constants
 import com.garrinix.app.SabaApp
 import timber.log.Timber
 import kotlin.math.abs
@@ -54,7 +55,7 @@ class NotificationTree : Timber.Tree() {
                 .putExtra(NotificationTree.messageKey, message).putExtra(NotificationTree.tagKey, safeTag), PendingIntent.FLAG_UPDATE_CURRENT)
         // On Android 8 and later a channel with this id must exist, or the notification is not
         // shown.
-        val notification = NotificationCompat.Builder(SabaApp.getInstance(), "DEFAULT")
+        val notification = NotificationCompat.Builder(SabaApp.getInstance(), Constants.DEFAULT_NOTIFICATION_ID)
                 .setContentTitle(safeTag)
                 .setContentText(message)
                 .setSmallIcon(R.drawable.ic_action_info_outline)

@@ -6,6 +6,7 @@ import android.app.NotificationChannel
 import android.app.NotificationManager
 import androidx.core.content.ContextCompat
 import com.norbevex.filimo.R
+import com.norbevex.filimo.core.utils.Constants
 import com.garrinix.androidcore.commons.isO
 import javax.inject.Inject
 
@@ -22,8 +23,8 @@ class NotificationChannelsInitializer @Inject constructor() : AppInitializer {
                 ?.apply {
                     // Notifications posted elsewhere must use the ids DEFAULT and DOWNLOAD.
                     // Recreating an existing channel keeps the importance the user chose.
-                    createNotificationChannel(NotificationChannel("DEFAULT", application.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT))
-                    createNotificationChannel(NotificationChannel("DOWNLOAD", "Download", NotificationManager.IMPORTANCE_LOW))
+                    createNotificationChannel(NotificationChannel(Constants.DEFAULT_NOTIFICATION_ID, application.getString(R.string.app_name), NotificationManager.IMPORTANCE_DEFAULT))
+                    createNotificationChannel(NotificationChannel(Constants.DOWNLOAD_NOTIFICATION_ID, "Download", NotificationManager.IMPORTANCE_LOW))
                 }
         }
     }
