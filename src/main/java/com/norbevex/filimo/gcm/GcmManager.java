@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.norbevex.filimo.network.RequestType;
+import com.garrinix.app.Constants;
 import com.garrinix.network.NetworkManager;
 import com.garrinix.network.RequestManager;
 
@@ -24,8 +25,8 @@ public final class GcmManager {
 	public static void displayMessage(Context context, String message) {
 		// Receivers must register for this exact action string and read the message under this
 		// same extra key.
-		Intent intent = new Intent("ictgr");
-		intent.putExtra("ictegm", message);
+		Intent intent = new Intent(Constants.ACTION_GCM_RECEIVE);
+		intent.putExtra(Constants.EXTRA_GCM_MESSAGE, message);
 		context.sendBroadcast(intent);
 	}
 
