@@ -15,6 +15,7 @@ import com.norbevex.filimo.core.di.appinitializers.AppInitializers
 import com.norbevex.filimo.core.di.appinitializers.BranchInitializer
 import com.norbevex.filimo.core.di.appinitializers.MetrixInitializer
 import com.norbevex.filimo.core.di.components.DaggerAppComponent
+import com.norbevex.filimo.core.utils.Constants
 import com.norbevex.filimo.core.utils.FileHelper
 import com.norbevex.filimo.core.utils.InjectableLifeCycleCallback
 import com.norbevex.filimo.db.AppDatabase
@@ -120,7 +121,7 @@ class FilimoApp : SabaApp() {
     override fun getAfcn(): String = AppSettings.afcn ?: "Not set yet"
 
     override fun toggleGoatStatus(isEnabled: Boolean) {
-        Prefs.putBoolean("key_goat_enabled", isEnabled)
+        Prefs.putBoolean(Constants.KEY_GOAT_ENABLED, isEnabled)
     }
 
     override fun getGATrackingID(): String {
