@@ -27,9 +27,9 @@ final class SubtitleDownloadConsumer<T> implements Consumer<File> {
     @Override
     public final void accept(File it) {
         Timber.e("subtitle_downloaded:[%s]", it);
-        WeakReference weakReference = presenter.getMViewReference();
+        WeakReference<DownloadView> weakReference = presenter.getMViewReference();
         if (weakReference != null) {
-            DownloadView view = (DownloadView) weakReference.get();
+            DownloadView view = weakReference.get();
             if (view != null) {
                 view.onSubtitleDownloadFinished(subtitleArg);
             }
@@ -38,9 +38,9 @@ final class SubtitleDownloadConsumer<T> implements Consumer<File> {
         // at that moment, or none.
         weakReference = presenter.getMViewReference();
         if (weakReference != null) {
-            DownloadView view2 = (DownloadView) weakReference.get();
-            if (view2 != null) {
-                view2.onSubtitleDownloadSucceeded(subtitleArg);
+            DownloadView view = weakReference.get();
+            if (view != null) {
+                view.onSubtitleDownloadSucceeded(subtitleArg);
             }
         }
     }
