@@ -31,6 +31,5 @@ internal class SubtitleFileMapper(private val outputFile: File) : Function<Respo
             Timber.e(e, "while zdownloading post file")
             return Single.error<File>(e)
         }
-        return Single.just(outputFile)
     }
 }
