@@ -27,9 +27,9 @@ class HlsDownloadHandler extends Handler {
         ProgressDialog dialog = task.getProgressDialog();
         Timber.d("handleMessage(), msg:[%s], what:[%d]", msg, msg.what);
         switch (msg.what) {
-            // -1 hides the dialog and shows a retry toast only while the context is still held. It
+            // A failure hides the dialog and shows a retry toast only while the context is still held. It
             // then recycles the task.
-            case -1:
+            case HlsDownloadTask.STATE_FAILED:
                 if (dialog != null) {
                     dialog.hide();
                 }
@@ -40,24 +40,24 @@ class HlsDownloadHandler extends Handler {
 
                 this.manager.recycleTask(task);
                 break;
-            case 1:
+            case HlsDownloadTask.STATE_STARTED:
                 if (dialog != null) {
                     dialog.show();
                 }
 
                 break;
-            case 2:
+            case HlsDownloadTask.STATE_CHOOSE_QUALITY:
                 this.manager.showQualityChoice(task, dialog);
                 break;
-            case 3:
+            case HlsDownloadTask.STATE_PLAYLIST:
                 this.manager.startPlaylistDownload(task, dialog);
                 break;
-            // 4 ends the flow: it dismisses the dialog and recycles the task.
-            case 4:
+            // STATE_DONE ends the flow: it dismisses the dialog and recycles the task.
+            case HlsDownloadTask.STATE_DONE:
                 HlsDownloadManager.dismissProgressDialog(this.manager, dialog);
                 this.manager.recycleTask(task);
                 break;
-            case 403:
+            case HlsDownloadTask.STATE_REFUSED:
                 this.manager.showDownloadError(task, dialog);
                 break;
             default:
