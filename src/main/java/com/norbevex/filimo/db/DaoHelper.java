@@ -2,6 +2,7 @@ package com.norbevex.filimo.db;
 
 import android.database.Cursor;
 
+import com.garrinix.downloadmanager.core.DownloadStatus;
 import com.garrinix.downloadmanager.db.AppDaoHelper;
 import com.garrinix.downloadmanager.db.GroupDownloadDatabase;
 import com.norbevex.filimo.db.download.DownloadFileModel;
@@ -71,7 +72,7 @@ public class DaoHelper implements AppDaoHelper {
         return dao.getTotalDownloadSize(gp);
     }
 
-    /** A new download starts queued (status 6) with no progress; the file quality has no column. */
+    /** A new download starts queued with no progress; the file quality has no column. */
     @Override
     public long insertNewDownload(String fileId, String fileUrl, String fileName, String thumbUrl, String groupName,
                                   int fileQuality, long fileSize, int hasCover, int hasSubtitle,
@@ -79,7 +80,7 @@ public class DaoHelper implements AppDaoHelper {
         DownloadFileModel model = new DownloadFileModel(fileId, fileUrl, fileName, groupName, additionalInfo,
                 null, (int) (System.currentTimeMillis() / 1000), hasSubtitle, 0, thumbUrl, isHd, coverUrl,
                 0, duration, fileSize, hasCover);
-        model.setStatus(6);
+        model.setStatus(DownloadStatus.QUEUED);
         return dao.insertDownload(model);
     }
 

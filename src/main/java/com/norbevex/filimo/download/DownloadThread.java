@@ -1,5 +1,6 @@
 package com.norbevex.filimo.download;
 
+import com.garrinix.downloadmanager.core.DownloadStatus;
 import com.garrinix.util.DeviceInfo;
 
 /**
@@ -14,15 +15,15 @@ class DownloadThread extends Thread {
 
     @Override
     public void run() {
-        while (downloader.status == 7 && downloader.downloader.getRemainingBytes() > 0) {
+        while (downloader.status == DownloadStatus.IN_PROGRESS && downloader.downloader.getRemainingBytes() > 0) {
             if (!DeviceInfo.getInstance().hasFreeStorage(downloader.downloader.getRemainingBytes())) {
-                downloader.setStatus(5);
+                downloader.setStatus(DownloadStatus.PAUSED);
                 return;
             }
             // Checked again under the downloader's lock, so a finished or failed status set meanwhile is kept.
             synchronized (downloader) {
-                if (downloader.status != 7) return;
-                downloader.setStatus(7);
+                if (downloader.status != DownloadStatus.IN_PROGRESS) return;
+                downloader.setStatus(DownloadStatus.IN_PROGRESS);
             }
             try {
                 Thread.sleep(300);

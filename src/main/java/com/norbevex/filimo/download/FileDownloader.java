@@ -8,6 +8,7 @@ import android.widget.Toast;
 import com.norbevex.filimo.R;
 import com.garrinix.app.SabaApp;
 import com.garrinix.downloadmanager.core.BaseDownloader;
+import com.garrinix.downloadmanager.core.DownloadStatus;
 import com.garrinix.downloadmanager.db.FileDownloadDatabase;
 import com.garrinix.downloadmanager.model.FileDownloadInfo;
 import com.garrinix.service.FileDownloadService;
@@ -197,8 +198,8 @@ public class FileDownloader implements BaseDownloader.OnStatusChangeListener {
     }
 
     public boolean isDownloading() {
-        return status == 7 ||
-                status == 8;
+        return status == DownloadStatus.IN_PROGRESS ||
+                status == DownloadStatus.CHECKING;
     }
 
     @Override
@@ -222,16 +223,16 @@ public class FileDownloader implements BaseDownloader.OnStatusChangeListener {
     }
 
     public void pause() {
-        setStatus(5);
+        setStatus(DownloadStatus.PAUSED);
     }
 
     /**
-     * Writes status 5 directly, skipping the database update and progress broadcast that setStatus
+     * Writes PAUSED directly, skipping the database update and progress broadcast that setStatus
      * performs.
      */
     public void pauseSilent() {
         interrupt();
-        status = 5;
+        status = DownloadStatus.PAUSED;
     }
 
     /**
@@ -245,7 +246,7 @@ public class FileDownloader implements BaseDownloader.OnStatusChangeListener {
             return;
         }
 
-        setStatus(8);
+        setStatus(DownloadStatus.CHECKING);
         final Handler handler = new Handler();
         if (size == 0) {
             new Thread(new SizeFetchRunnable(this, handler)).start();
@@ -255,7 +256,7 @@ public class FileDownloader implements BaseDownloader.OnStatusChangeListener {
     }
 
     private boolean isCancelledOrPaused() {
-        return cancelled || status == 5;
+        return cancelled || status == DownloadStatus.PAUSED;
     }
 
     final void startDownloader() {
@@ -265,7 +266,7 @@ public class FileDownloader implements BaseDownloader.OnStatusChangeListener {
         // Free space is checked against the whole expected size, not the bytes still missing.
         if (!DeviceInfo.getInstance().hasFreeStorage(size)) {
             Toast.makeText(SabaApp.getInstance(), R.string.no_space_left_for_download, Toast.LENGTH_SHORT).show();
-            setStatus(2);
+            setStatus(DownloadStatus.FAILED_STORAGE);
             return;
         }
 
@@ -274,10 +275,10 @@ public class FileDownloader implements BaseDownloader.OnStatusChangeListener {
         BigInteger hash = this.hash;
         long size1 = this.size;
         downloader = new BaseDownloader(file, fileUrl, headers, hash, size1, this);
-        // A file already on disk with the expected size and hash is reported as status 0 without
+        // A file already on disk with the expected size and hash is reported as SUCCESS without
         // starting a transfer.
         if (isFileCorrectlyDownload(file, size1, hash)) {
-            setStatus(0);
+            setStatus(DownloadStatus.SUCCESS);
         } else {
             downloader.start();
         }
@@ -302,19 +303,19 @@ public class FileDownloader implements BaseDownloader.OnStatusChangeListener {
 
         // these statuses stop the running download
         switch (status) {
-            case 1:
-            case 2:
-            case 3:
-            case 5:
-            case 6:
-            case 9:
+            case DownloadStatus.FAILED:
+            case DownloadStatus.FAILED_STORAGE:
+            case DownloadStatus.FAILED_NOT_FOUND:
+            case DownloadStatus.PAUSED:
+            case DownloadStatus.QUEUED:
+            case DownloadStatus.LINK_EXPIRED:
                 interrupt();
                 break;
         }
 
-        // Only ungrouped files are passed to the media scanner on status 0. The legacy path is
+        // Only ungrouped files are passed to the media scanner on SUCCESS. The legacy path is
         // used when the current file is absent.
-        if (status == 0 && TextUtils.isEmpty(group)) {
+        if (status == DownloadStatus.SUCCESS && TextUtils.isEmpty(group)) {
             File file =
                     getDownloadFile(fileId, null, external);
             if (!file.exists()) {

@@ -8,6 +8,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.norbevex.filimo.R;
 import com.norbevex.filimo.details.presenter.VideoDetailsPresenter;
 import com.norbevex.filimo.model.MovieOffact;
+import com.garrinix.downloadmanager.core.DownloadStatus;
 import com.garrinix.downloadmanager.db.FileDownloadDatabase;
 import com.garrinix.service.FileDownloadService;
 
@@ -50,9 +51,9 @@ class QualitySelectionCallback implements MaterialDialog.ListCallback {
             String downloadFileName = uid + "_" + profile + ".mp4";
             String headers = this.task.getDownloadHeaders();
             boolean hasSubtitle = VideoDetailsPresenter.Companion.hasSubtitle(this.manager.movieRef.get());
-            // Status 0 shows the "downloaded before in this quality" dialog, and no new download
+            // A SUCCESS status shows the "downloaded before in this quality" dialog, and no new download
             // is requested.
-            if (FileDownloadDatabase.getInstance().getFileStatusFromDatabase(downloadFileName) == 0) {
+            if (FileDownloadDatabase.getInstance().getFileStatusFromDatabase(downloadFileName) == DownloadStatus.SUCCESS) {
                 if (this.manager.contextRef == null || this.manager.contextRef.get() == null) {
                     return;
                 }

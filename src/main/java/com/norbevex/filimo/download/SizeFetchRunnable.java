@@ -2,6 +2,7 @@ package com.norbevex.filimo.download;
 
 import android.os.Handler;
 
+import com.garrinix.downloadmanager.core.DownloadStatus;
 import com.garrinix.util.DeviceInfo;
 
 import java.net.URL;
@@ -34,7 +35,7 @@ class SizeFetchRunnable implements Runnable {
             downloader.size = connection.getContentLength();
             handler.post(downloader::startDownloader);
         } catch (Exception e) {
-            downloader.setStatus(1);
+            downloader.setStatus(DownloadStatus.FAILED);
         }
     }
 }

@@ -5,6 +5,8 @@ import androidx.room.ColumnInfo;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
+import com.garrinix.downloadmanager.core.DownloadStatus;
+
 /**
  * One row of new_downloads: a downloaded (or downloading) movie file. Flags are stored as 0/1
  * integers; status codes are those of the download list (0 done, 1 failed, 2 low storage, 3/4 no
@@ -74,15 +76,15 @@ public class DownloadFileModel {
     public String getReadableStatus() {
         if (status == null) return "null";
         switch (status) {
-            case 0: return "finished";
-            case 1: return "failed";
-            case 2: return "failed_low_storage";
-            case 3:
-            case 4: return "failed_app_not_found";
-            case 5: return "paused";
-            case 6: return "queued";
-            case 7: return "downloading";
-            case 8: return "pending";
+            case DownloadStatus.SUCCESS: return "finished";
+            case DownloadStatus.FAILED: return "failed";
+            case DownloadStatus.FAILED_STORAGE: return "failed_low_storage";
+            case DownloadStatus.FAILED_NOT_FOUND:
+            case DownloadStatus.NOT_INITIATED: return "failed_app_not_found";
+            case DownloadStatus.PAUSED: return "paused";
+            case DownloadStatus.QUEUED: return "queued";
+            case DownloadStatus.IN_PROGRESS: return "downloading";
+            case DownloadStatus.CHECKING: return "pending";
             default: return String.valueOf(status);
         }
     }

@@ -1,6 +1,7 @@
 package com.norbevex.filimo.models.rest
 
 import androidx.lifecycle.LiveData
+import com.garrinix.downloadmanager.core.DownloadStatus
 import com.norbevex.filimo.commons.FilimoMovieResponse
 import com.norbevex.filimo.commons.PaymentInfoResult
 import com.norbevex.filimo.commons.SendPayResult
@@ -205,7 +206,7 @@ class RestDataSource @Inject constructor(retrofit: Retrofit, private val databas
     override fun getAllDownloads(): Single<LiveData<List<DownloadFileModel>>> = Single.fromCallable { database.fileDao().allDownloadFiles }
 
     override fun getAllOfflineMovieQualities(movieUid: String): Single<List<DownloadFileModel>> =
-            Single.fromCallable { database.fileDao().getSuccessfulDownloadListById(movieUid, 0) }
+            Single.fromCallable { database.fileDao().getSuccessfulDownloadListById(movieUid, DownloadStatus.SUCCESS) }
 
     override fun updateDownloadItemSeekPos(op: Long, seekPos: Long, movieUid: String): Single<Int> =
             Single.fromCallable { database.fileDao().updateSeekPosition(op, seekPos, movieUid) }
