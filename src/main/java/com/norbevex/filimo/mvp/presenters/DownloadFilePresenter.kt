@@ -15,6 +15,7 @@ import com.norbevex.filimo.mvp.views.DownloadFileView
 import com.norbevex.filimo.utils.DownloadListDiffCallback
 import com.garrinix.androidcore.mvp.presenters.BasePresenter
 import com.garrinix.androidcore.mvp.views.BaseView
+import com.garrinix.downloadmanager.core.DownloadStatus
 import com.norbevex.filimo.download.FileDownloader
 import com.garrinix.downloadmanager.db.FileDownloadDatabase
 import com.garrinix.downloadmanager.db.GroupDownloadDatabase
@@ -166,17 +167,17 @@ class DownloadFilePresenter @Inject constructor(
 
     fun onDownloadToggleClicked(downloadFileModel: DownloadFileModel) {
         when (downloadFileModel.status) {
-            // Statuses 7 and 6 pause. With an empty fileGroup only this file is paused, otherwise
+            // In-progress and queued downloads pause. With an empty fileGroup only this file is paused, otherwise
             // the whole group is.
-            7, 6 -> if (android.text.TextUtils.isEmpty(downloadFileModel.fileGroup))
+            DownloadStatus.IN_PROGRESS, DownloadStatus.QUEUED -> if (android.text.TextUtils.isEmpty(downloadFileModel.fileGroup))
                 FileDownloadService.pauseDownload(
                     downloadFileModel.fileId,
                     downloadFileModel.fileGroup
                 )
             else
                 FileDownloadService.pauseAllDownloads(downloadFileModel.fileGroup)
-            // Status 5 requests the single file again, or resumes every download in its group.
-            5 -> if (android.text.TextUtils.isEmpty(downloadFileModel.fileGroup))
+            // A paused download requests the single file again, or resumes every download in its group.
+            DownloadStatus.PAUSED -> if (android.text.TextUtils.isEmpty(downloadFileModel.fileGroup))
                 FileDownloadService.requestDownload(
                     downloadFileModel.hasSubtitle == 1,
                     downloadFileModel.thumbUrl,
@@ -190,8 +191,8 @@ class DownloadFilePresenter @Inject constructor(
                 )
             else
                 FileDownloadService.resumeAllDownloads(downloadFileModel.fileGroup)
-            // Statuses 9 and 1 go through link validation instead of downloading directly.
-            9, 1 -> startLinkValidation(
+            // Expired links and failed downloads go through link validation instead of downloading directly.
+            DownloadStatus.LINK_EXPIRED, DownloadStatus.FAILED -> startLinkValidation(
                 downloadFileModel
             )
             else -> {
@@ -202,11 +203,11 @@ class DownloadFilePresenter @Inject constructor(
 
     fun onPlayVideoClicked(downloadFile: DownloadFileModel) {
         when (downloadFile.status) {
-            // Status 9 must revalidate its link before anything plays.
-            9 -> startLinkValidation(downloadFile)
-            // Only status 0 plays from local storage. Every other status falls through to a new
+            // An expired download must revalidate its link before anything plays.
+            DownloadStatus.LINK_EXPIRED -> startLinkValidation(downloadFile)
+            // Only a finished download plays from local storage. Every other status falls through to a new
             // download request.
-            0 -> {
+            DownloadStatus.SUCCESS -> {
                 offlinePlaySubscription = playOfflineMovieUsecase.execute(downloadFile)
                     .subscribe(OfflinePlaySuccessHandler(this@DownloadFilePresenter), LogVideoOfactErrorHandler.instance)
             }
