@@ -17,9 +17,9 @@ final class AboutErrorConsumer<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable error) {
-        WeakReference reference = presenter.viewReference;
+        WeakReference<AboutView> reference = presenter.viewReference;
         if (reference != null) {
-            BaseView view = (AboutView) reference.get();
+            BaseView view = reference.get();
             if (view != null) {
                 view.onLoadFailed(ErrorHandler.INSTANCE.parseError(error));
             }

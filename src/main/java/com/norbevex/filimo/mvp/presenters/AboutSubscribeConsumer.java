@@ -17,9 +17,9 @@ final class AboutSubscribeConsumer<T> implements Consumer<Disposable> {
 
     @Override
     public final void accept(Disposable disposable) {
-        WeakReference reference = presenter.viewReference;
+        WeakReference<AboutView> reference = presenter.viewReference;
         if (reference != null) {
-            BaseView view = (AboutView) reference.get();
+            BaseView view = reference.get();
             if (view != null) {
                 view.onLoadStarted();
             }

@@ -16,16 +16,16 @@ final class AboutSuccessConsumer<T> implements Consumer<AboutResponse> {
 
     @Override
     public final void accept(AboutResponse response) {
-        WeakReference reference = presenter.viewReference;
+        WeakReference<AboutView> reference = presenter.viewReference;
         if (reference != null) {
-            BaseView view = (AboutView) reference.get();
+            BaseView view = reference.get();
             if (view != null) {
                 view.onLoadFinished();
             }
         }
-        WeakReference aboutReference = presenter.viewReference;
+        WeakReference<AboutView> aboutReference = presenter.viewReference;
         if (aboutReference != null) {
-            AboutView view = (AboutView) aboutReference.get();
+            AboutView view = aboutReference.get();
             if (view != null) {
                 String about = response.getAbout();
                 // A missing about text is bound as an empty string, so the view never receives

@@ -15,9 +15,9 @@ final class AboutTerminateAction implements Action {
 
     @Override
     public final void run() {
-        WeakReference reference = presenter.viewReference;
+        WeakReference<AboutView> reference = presenter.viewReference;
         if (reference != null) {
-            BaseView view = (AboutView) reference.get();
+            BaseView view = reference.get();
             if (view != null) {
                 view.onLoadFinished();
             }

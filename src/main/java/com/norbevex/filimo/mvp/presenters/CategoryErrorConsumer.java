@@ -17,9 +17,9 @@ final class CategoryErrorConsumer<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable error) {
-        WeakReference reference = presenter.viewReference;
+        WeakReference<CategoryView> reference = presenter.viewReference;
         if (reference != null) {
-            BaseView view = (CategoryView) reference.get();
+            BaseView view = reference.get();
             if (view != null) {
                 view.onLoadFailed(ErrorHandler.INSTANCE.parseError(error));
             }

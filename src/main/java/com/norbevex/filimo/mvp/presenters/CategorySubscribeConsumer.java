@@ -17,9 +17,9 @@ final class CategorySubscribeConsumer<T> implements Consumer<Disposable> {
 
     @Override
     public final void accept(Disposable disposable) {
-        WeakReference reference = presenter.viewReference;
+        WeakReference<CategoryView> reference = presenter.viewReference;
         if (reference != null) {
-            BaseView view = (CategoryView) reference.get();
+            BaseView view = reference.get();
             if (view != null) {
                 view.onLoadStarted();
             }

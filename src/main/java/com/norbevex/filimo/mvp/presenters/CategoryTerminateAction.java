@@ -16,9 +16,9 @@ final class CategoryTerminateAction implements Action {
 
     @Override
     public final void run() {
-        WeakReference reference = presenter.viewReference;
+        WeakReference<CategoryView> reference = presenter.viewReference;
         if (reference != null) {
-            BaseView view = (CategoryView) reference.get();
+            BaseView view = reference.get();
             if (view != null) {
                 view.onLoadFinished();
             }

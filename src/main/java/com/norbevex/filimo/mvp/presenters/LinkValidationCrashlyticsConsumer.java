@@ -28,9 +28,9 @@ final class LinkValidationCrashlyticsConsumer<T> implements Consumer<Throwable> 
     public final void accept(Throwable t) {
         Timber.d(t, "linkValidation()");
         Crashlytics.logException(t);
-        WeakReference viewReference = presenter.getMViewReference();
+        WeakReference<DownloadView> viewReference = presenter.getMViewReference();
         if (viewReference != null) {
-            DownloadView downloadView = (DownloadView) viewReference.get();
+            DownloadView downloadView = viewReference.get();
             if (downloadView != null) {
                 downloadView.linkValidationFinished();
             }

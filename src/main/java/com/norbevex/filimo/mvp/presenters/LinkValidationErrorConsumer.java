@@ -26,9 +26,9 @@ final class LinkValidationErrorConsumer<T> implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable t) {
         Timber.d(t, "linkValidation()");
-        WeakReference viewReference = presenter.getMViewReference();
+        WeakReference<DownloadView> viewReference = presenter.getMViewReference();
         if (viewReference != null) {
-            DownloadView downloadView = (DownloadView) viewReference.get();
+            DownloadView downloadView = viewReference.get();
             if (downloadView != null) {
                 downloadView.linkValidationFinished();
             }

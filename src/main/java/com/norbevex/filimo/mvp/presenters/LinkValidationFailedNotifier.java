@@ -16,9 +16,9 @@ final class LinkValidationFailedNotifier<T> implements Consumer<Long> {
     public final void accept(Long it) {
         // The view may have detached or been collected before the timer fires. Both the reference
         // and its target are checked, and nothing happens if either is null.
-        WeakReference reference = this.handler.presenter.getViewReference();
+        WeakReference<DownloadFileView> reference = this.handler.presenter.getViewReference();
         if (reference != null) {
-            DownloadFileView view = (DownloadFileView) reference.get();
+            DownloadFileView view = reference.get();
             if (view != null) {
                 view.linkValidationFailed();
                 return;

@@ -2,7 +2,6 @@ package com.norbevex.filimo.mvp.presenters;
 
 import com.norbevex.filimo.mvp.views.PaymentView;
 import com.garrinix.androidcore.commons.ErrorHandler;
-import com.garrinix.androidcore.mvp.views.BaseView;
 
 import io.reactivex.functions.Consumer;
 
@@ -18,11 +17,11 @@ final class PaymentLoadFailedConsumer<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable throwable) {
-        WeakReference reference = this.presenter.viewReference;
+        WeakReference<PaymentView> reference = this.presenter.viewReference;
         if (reference != null) {
-            PaymentView baseView = (PaymentView)reference.get();
-            if (baseView != null) {
-                ((BaseView)baseView).onLoadFailed(ErrorHandler.INSTANCE.parseError(throwable));
+            PaymentView view = reference.get();
+            if (view != null) {
+                view.onLoadFailed(ErrorHandler.INSTANCE.parseError(throwable));
             }
         }
 

@@ -15,9 +15,9 @@ final class PaymentLoadFinishedAction implements Action {
 
     @Override
     public final void run() {
-        WeakReference reference = this.presenter.viewReference;
+        WeakReference<PaymentView> reference = this.presenter.viewReference;
         if (reference != null) {
-            PaymentView view = (PaymentView) reference.get();
+            PaymentView view = reference.get();
             if (view != null) {
                 view.onLoadFinished();
             }

@@ -16,9 +16,9 @@ final class PaymentLoadStartedConsumer<T> implements Consumer<Disposable> {
 
     @Override
     public final void accept(Disposable it) {
-        WeakReference reference = this.presenter.viewReference;
+        WeakReference<PaymentView> reference = this.presenter.viewReference;
         if (reference != null) {
-            PaymentView view = (PaymentView) reference.get();
+            PaymentView view = reference.get();
             if (view != null) {
                 view.onLoadStarted();
             }

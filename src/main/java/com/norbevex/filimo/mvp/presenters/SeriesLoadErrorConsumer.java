@@ -20,9 +20,9 @@ final class SeriesLoadErrorConsumer implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable it) {
-        WeakReference viewReference = presenter.viewReference;
+        WeakReference<SeriesView> viewReference = presenter.viewReference;
         if (viewReference != null) {
-            SeriesView seriesView = (SeriesView) viewReference.get();
+            SeriesView seriesView = viewReference.get();
             if (seriesView != null) {
                 seriesView.onLoadFailed(ErrorHandler.INSTANCE.parseError(it));
             }

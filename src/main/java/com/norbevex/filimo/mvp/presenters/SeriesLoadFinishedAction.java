@@ -1,7 +1,6 @@
 package com.norbevex.filimo.mvp.presenters;
 
 import com.norbevex.filimo.mvp.views.SeriesView;
-import com.garrinix.androidcore.mvp.views.BaseView;
 
 import io.reactivex.functions.Action;
 
@@ -20,11 +19,11 @@ final class SeriesLoadFinishedAction implements Action {
 
     @Override
     public final void run() {
-        WeakReference viewReference = presenter.viewReference;
+        WeakReference<SeriesView> viewReference = presenter.viewReference;
         if (viewReference != null) {
-            SeriesView seriesView = (SeriesView) viewReference.get();
+            SeriesView seriesView = viewReference.get();
             if (seriesView != null) {
-                ((BaseView) seriesView).onLoadFinished();
+                seriesView.onLoadFinished();
             }
         }
     }

@@ -1,7 +1,6 @@
 package com.norbevex.filimo.mvp.presenters;
 
 import com.norbevex.filimo.mvp.views.SeriesView;
-import com.garrinix.androidcore.mvp.views.BaseView;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
@@ -21,11 +20,11 @@ final class SeriesLoadStartedConsumer implements Consumer<Disposable> {
 
     @Override
     public final void accept(Disposable it) {
-        WeakReference viewReference = presenter.viewReference;
+        WeakReference<SeriesView> viewReference = presenter.viewReference;
         if (viewReference != null) {
-            SeriesView seriesView = (SeriesView) viewReference.get();
+            SeriesView seriesView = viewReference.get();
             if (seriesView != null) {
-                ((BaseView) seriesView).onLoadStarted();
+                seriesView.onLoadStarted();
             }
         }
     }

@@ -16,17 +16,17 @@ final class WatchListErrorConsumer<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable error) {
-        WeakReference reference = presenter.viewReference;
+        WeakReference<WatchListView> reference = presenter.viewReference;
         if (reference != null) {
-            BaseView view = (WatchListView) reference.get();
+            BaseView view = reference.get();
             if (view != null) {
                 view.onLoadFinished();
             }
         }
         // nextPage is left unchanged on failure.
-        WeakReference failReference = presenter.viewReference;
+        WeakReference<WatchListView> failReference = presenter.viewReference;
         if (failReference != null) {
-            BaseView view = (WatchListView) failReference.get();
+            BaseView view = failReference.get();
             if (view != null) {
                 view.onLoadFailed(ErrorHandler.INSTANCE.parseError(error));
             }

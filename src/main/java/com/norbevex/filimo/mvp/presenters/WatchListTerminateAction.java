@@ -16,9 +16,9 @@ final class WatchListTerminateAction implements Action {
 
     @Override
     public final void run() {
-        WeakReference reference = presenter.viewReference;
+        WeakReference<WatchListView> reference = presenter.viewReference;
         if (reference != null) {
-            BaseView view = (WatchListView) reference.get();
+            BaseView view = reference.get();
             if (view != null) {
                 view.onLoadFinished();
             }

@@ -16,9 +16,9 @@ final class WishListTerminateAction implements Action {
 
     @Override
     public final void run() {
-        WeakReference reference = presenter.viewReference;
+        WeakReference<WishListView> reference = presenter.viewReference;
         if (reference != null) {
-            BaseView view = (WishListView) reference.get();
+            BaseView view = reference.get();
             if (view != null) {
                 view.onLoadFinished();
             }
