@@ -43,9 +43,9 @@ final class NewMovieResponseConsumer<T> implements Consumer<NewMovieResponse> {
                 || (movieSrcDash = strMovieDash.getMovie_src_dash()) == null || movieSrcDash.length() <= 0)) {
             // With no usable source, the activity is finished if the view is still attached.
             // Either way nothing plays.
-            WeakReference reference = this.presenter.viewReference;
+            WeakReference<NewPlayerView> reference = this.presenter.viewReference;
             if (reference != null) {
-                NewPlayerView view = (NewPlayerView) reference.get();
+                NewPlayerView view = reference.get();
                 if (view != null) {
                     view.finishActivity();
                     return;
