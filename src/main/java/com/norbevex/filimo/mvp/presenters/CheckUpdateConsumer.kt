@@ -3,9 +3,6 @@ package com.norbevex.filimo.mvp.presenters
 import com.norbevex.filimo.app.FilimoApp
 import com.norbevex.filimo.config.AppSettings
 import com.norbevex.filimo.models.entities.CheckUpdateResponse
-import com.norbevex.filimo.mvp.views.HomeView
-import com.google.firebase.analytics.FirebaseAnalytics
-import com.google.firebase.messaging.FirebaseMessaging
 import com.garrinix.util.DeviceInfo
 import com.webengage.sdk.android.WebEngage
 
@@ -80,9 +77,9 @@ class CheckUpdateConsumer<T>(private val presenter: HomePresenter) : Consumer<Ch
                 presenter.downloadUpdateApkFile(this)
             } else if (this.isFileUpdate || this.isStoreUpdate) {
                 if (this.show_type == "alert")
-                    (presenter.viewReference?.get() as? HomeView)?.showUpdateInstallDialog(this)
+                    presenter.viewReference?.get()?.showUpdateInstallDialog(this)
                 else
-                    (presenter.viewReference?.get() as? HomeView)?.showUpdateInstallHeader(this)
+                    presenter.viewReference?.get()?.showUpdateInstallHeader(this)
             }
 
             // Runs when topics or user properties are present. Null property keys or values are
@@ -91,7 +88,7 @@ class CheckUpdateConsumer<T>(private val presenter: HomePresenter) : Consumer<Ch
 
                 this.firebaseConfig?.userProperties?.entries?.forEach { (key, value) ->
                     if (key != null && value != null) {
-                        (presenter.firebaseAnalytics.get() as FirebaseAnalytics).setUserProperty(key, value)
+                        presenter.firebaseAnalytics.get().setUserProperty(key, value)
 
                     }
                 }
@@ -99,7 +96,7 @@ class CheckUpdateConsumer<T>(private val presenter: HomePresenter) : Consumer<Ch
                 // remaining topics are still tried.
                 this.firebaseConfig?.topicsList?.filter { it.isNullOrEmpty() != true }?.forEach {
                     try {
-                        (presenter.firebaseMessaging.get() as FirebaseMessaging).subscribeToTopic(it)
+                        presenter.firebaseMessaging.get().subscribeToTopic(it)
                     } catch (exc: Exception) {
                         //ignore
                     }
