@@ -44,7 +44,7 @@ final class HomeAvatarErrorHandler<T> implements Consumer<Throwable> {
             }
         }
         // Logging comes after the view update and runs even when no view is attached.
-        Timber.e(ex, "While profileAccountResponseDisposable", new Object[0]);
+        Timber.e(ex, "While profileAccountResponseDisposable");
     }
 
     HomeAvatarErrorHandler(HomePresenter presenter) {

@@ -24,7 +24,7 @@ final class LinkValidationErrorHandler<T> implements Consumer<Throwable> {
     public final void accept(Throwable t) {
         // Both log calls run before the timer is scheduled, so the failure is recorded even if no
         // view is attached later.
-        Timber.i(t, "linkValidation()", new Object[0]);
+        Timber.i(t, "linkValidation()");
         Crashlytics.logException(t);
         // Notify the view of the failure after a short delay, on the main thread
         Observable.timer(1200L, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LinkValidationFailedNotifier(this));

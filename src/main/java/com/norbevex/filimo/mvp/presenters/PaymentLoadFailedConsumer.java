@@ -26,7 +26,7 @@ final class PaymentLoadFailedConsumer<T> implements Consumer<Throwable> {
         }
 
         // Logging runs whether or not a view is present.
-        Timber.e(throwable, "while loadCategoryList() in CategoryPresenter", new Object[0]);
+        Timber.e(throwable, "while loadCategoryList() in CategoryPresenter");
     }
 
     PaymentLoadFailedConsumer(PaymentListPresenter presenter) {

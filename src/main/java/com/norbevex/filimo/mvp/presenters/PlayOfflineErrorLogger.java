@@ -12,7 +12,7 @@ final class PlayOfflineErrorLogger<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable it) {
-        Timber.e(it, "While playOfflineMovieUsecase", new Object[0]);
+        Timber.e(it, "While playOfflineMovieUsecase");
     }
 
     static {

@@ -12,6 +12,6 @@ final class DecryptVideoErrorConsumer<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable t) {
-        Timber.e(t, "while VideoUtils.decryptVideo", new Object[0]);
+        Timber.e(t, "while VideoUtils.decryptVideo");
     }
 }

@@ -12,6 +12,6 @@ final class DecryptVideoStartErrorConsumer<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable t) {
-        Timber.e(t, "onStart.VideoUtils.decryptVideo", new Object[0]);
+        Timber.e(t, "onStart.VideoUtils.decryptVideo");
     }
 }

@@ -12,6 +12,6 @@ final class EncryptVideoErrorConsumer<T> implements Consumer<Throwable> {
 
     @Override
     public final void accept(Throwable t) {
-        Timber.e(t, "encryptVideoCompleteable?.subscribe", new Object[0]);
+        Timber.e(t, "encryptVideoCompleteable?.subscribe");
     }
 }

@@ -10,6 +10,6 @@ final class RenewPlayLinkErrorConsumer<T> implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable t) {
         // Shared handler that only logs link-renewal failures; playback state is untouched.
-        Timber.e(t, " while renewPlayLink", new Object[0]);
+        Timber.e(t, " while renewPlayLink");
     }
 }

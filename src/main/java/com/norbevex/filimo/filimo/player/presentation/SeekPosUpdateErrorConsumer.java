@@ -10,6 +10,6 @@ final class SeekPosUpdateErrorConsumer<T> implements Consumer<Throwable> {
     @Override
     public final void accept(Throwable t) {
         // Logs seek-position save failures at info level, not error; nothing else happens.
-        Timber.i(t, "updateSeekPos()", new Object[0]);
+        Timber.i(t, "updateSeekPos()");
     }
 }

@@ -11,6 +11,6 @@ final class SeekPosUpdateSuccessConsumer<T> implements Consumer<Integer> {
     public final void accept(Integer integer) {
 
         // Ignores the returned Integer and only logs that the seek position update succeeded.
-        Timber.i("updateSeekPos() succeed", new Object[0]);
+        Timber.i("updateSeekPos() succeed");
     }
 }
