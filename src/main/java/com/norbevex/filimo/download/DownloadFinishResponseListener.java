@@ -29,7 +29,7 @@ class DownloadFinishResponseListener implements SabaRequestListener {
         try {
             // Any exception while parsing or queueing, such as a missing movieoffact, is
             // swallowed, and then no follow-up request is sent.
-            RequestManager request = new RequestManager<>(RequestType.DOWNLOAD_FINISH, ((MovieOffactResponse) new Gson().fromJson(response.toString(), MovieOffactResponse.class)).movieoffact.getDownload_alert(), new DownloadAlertResponseLogger(this));
+            RequestManager request = new RequestManager<>(RequestType.DOWNLOAD_FINISH, new Gson().fromJson(response.toString(), MovieOffactResponse.class).movieoffact.getDownload_alert(), new DownloadAlertResponseLogger(this));
             NetworkManager.getInstance().addToRequestQueue(request);
         } catch (Exception ignored) {
         }
