@@ -68,8 +68,8 @@ public class DaoHelper implements AppDaoHelper {
     }
 
     @Override
-    public Cursor getTotalDownloadedSize(String gp) {
-        return dao.getTotalDownloadSize(gp);
+    public Cursor getTotalDownloadedSize(String group) {
+        return dao.getTotalDownloadSize(group);
     }
 
     /** A new download starts queued with no progress; the file quality has no column. */
@@ -91,8 +91,8 @@ public class DaoHelper implements AppDaoHelper {
 
     /** Group sizes are kept by the download manager's own group store, not in this table. */
     @Override
-    public void saveGroupInfo(String groupName, long gs) {
-        GroupDownloadDatabase.getInstance().saveGroupSize(groupName, gs);
+    public void saveGroupInfo(String groupName, long groupSize) {
+        GroupDownloadDatabase.getInstance().saveGroupSize(groupName, groupSize);
     }
 
     @Override
@@ -101,8 +101,8 @@ public class DaoHelper implements AppDaoHelper {
     }
 
     @Override
-    public int updateDownloadLink(String fileId, String newLink, String thimb, int isExpextedLink) {
-        return dao.updateDownloadLink(fileId, newLink, thimb, isExpextedLink);
+    public int updateDownloadLink(String fileId, String newLink, String header, int status) {
+        return dao.updateDownloadLink(fileId, newLink, header, status);
     }
 
     @Override
@@ -116,7 +116,7 @@ public class DaoHelper implements AppDaoHelper {
     }
 
     @Override
-    public int updateDownloadStatusAndLastModificationDate(int newStatus, String fileId, Long m) {
-        return dao.updateDownloadStatusAndLastModificationDate(newStatus, fileId, m);
+    public int updateDownloadStatusAndLastModificationDate(int newStatus, String fileId, Long lastModificationDate) {
+        return dao.updateDownloadStatusAndLastModificationDate(newStatus, fileId, lastModificationDate);
     }
 }
