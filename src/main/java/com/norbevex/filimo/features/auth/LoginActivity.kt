@@ -25,6 +25,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.afollestad.materialdialogs.MaterialDialog
 import com.norbevex.filimo.R
+import com.norbevex.filimo.app.FilimoIntent
 import com.norbevex.filimo.config.ServerSetting
 import com.norbevex.filimo.ui.activities.BaseActivity
 import com.google.android.gms.analytics.HitBuilders
@@ -192,7 +193,7 @@ class LoginActivity : BaseActivity() {
         Toast.makeText(this, R.string.login_success, Toast.LENGTH_LONG).show()
         findViewById<WebView>(R.id.login_webview)?.webViewClient = WebViewClient()
         findViewById<WebView>(R.id.login_webview)?.stopLoading()
-        if (intent.hasExtra("extra_return_action")) {
+        if (intent.hasExtra(FilimoIntent.EXTRA_RETURN_ACTION)) {
             val resultIntent = Intent()
             resultIntent.putExtras(intent)
             setResult(Activity.RESULT_OK, resultIntent)

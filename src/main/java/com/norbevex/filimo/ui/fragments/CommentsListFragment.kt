@@ -311,7 +311,7 @@ class CommentsListFragment : BaseLceFragment<CommentsListAdapter.CommentListView
         // A cancelled or failed sign-in, or a result for another request code, leaves the screen
         // unchanged.
         if (requestCode == FilimoIntent.LOGIN_REQUEST && resultCode == Activity.RESULT_OK) {
-            val returnedAction = data?.getStringExtra("extra_return_action")
+            val returnedAction = data?.getStringExtra(FilimoIntent.EXTRA_RETURN_ACTION)
             Timber.d("returnAction:[%s]", returnedAction)
             // Only a sign-in that was started to send a comment refreshes the list. Any other
             // returned action is logged and otherwise ignored.

@@ -1263,7 +1263,7 @@ class VideoDetailsFragment : BaseFragment(), VideoDetailsView, MovieDetailItemsC
             FilimoIntent.LOGIN_REQUEST -> {
                 if (resultCode == Activity.RESULT_OK) {
                     // The value is null when the extra is absent.
-                    returnAction = data?.getStringExtra("extra_return_action")
+                    returnAction = data?.getStringExtra(FilimoIntent.EXTRA_RETURN_ACTION)
                     Timber.d("returnAction:[%s]", returnAction)
                 }
             }
