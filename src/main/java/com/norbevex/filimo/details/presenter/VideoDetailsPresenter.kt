@@ -213,7 +213,7 @@ class VideoDetailsPresenter @Inject constructor(
   fun onPlayRequested(playDevice: PlayDevice? = null) {
     // With no device chosen while an external device is connected, the user picks a target first
     // and nothing plays yet.
-    if (isNoDevice(playDevice) && viewReference?.get()?.isConntectedToExternalDevice() == true) {
+    if (isNoDevice(playDevice) && viewReference?.get()?.isConnectedToExternalDevice() == true) {
       viewReference?.get()?.showAvailableDevicesToPlay()
       return
     }

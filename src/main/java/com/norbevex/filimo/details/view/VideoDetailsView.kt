@@ -97,7 +97,7 @@ interface VideoDetailsView : BaseView {
     fun checkIfUserWantsToResumeOnExternalDevice(playDevice: PlayDevice, lastWatchedPositionSec: Long)
 
     fun setCastyProgressListenerPeriod(visitCallPeriod: Int)
-    fun isConntectedToExternalDevice(): Boolean
+    fun isConnectedToExternalDevice(): Boolean
 
     fun bindRecomMovies(recommendationVideoDetails: RecommendationVideoDetails)
 

@@ -1217,7 +1217,7 @@ class VideoDetailsFragment : BaseFragment(), VideoDetailsView, MovieDetailItemsC
     /**
      * A missing cast helper counts as not connected.
      */
-    override fun isConntectedToExternalDevice(): Boolean =
+    override fun isConnectedToExternalDevice(): Boolean =
         smartViewHelper?.isConnected() == true || casty?.isConnected == true
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
