@@ -26,13 +26,10 @@ import com.norbevex.filimo.features.vitrine.rows.SingleMovieListRow
 import com.norbevex.filimo.features.vitrine.rows.UpdateListRow
 import com.norbevex.filimo.features.vitrine.rows.VitrineResponseViewModel
 import com.norbevex.filimo.models.entities.FilimoDataItem
-import com.norbevex.filimo.models.entities.FilimoSectionData
-import com.norbevex.filimo.models.entities.FilimoViewDataType
 import com.norbevex.filimo.models.entities.PlayerDataSource
 import com.norbevex.filimo.models.entities.UpdateViewModel
 import com.norbevex.filimo.ui.activities.HomeActivity
 import com.norbevex.filimo.ui.activities.VideoDetailsActivity
-import com.norbevex.filimo.ui.adapters.NewMovieListAdapter
 import com.norbevex.filimo.ui.fragments.TagListFragment
 import com.norbevex.filimo.utils.ActivityNavigator
 import com.norbevex.filimo.widget.EqualSpacingItemDecoration
