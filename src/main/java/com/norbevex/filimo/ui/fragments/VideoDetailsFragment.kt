@@ -76,7 +76,6 @@ import com.google.android.material.snackbar.Snackbar
 import com.norbevex.filimo.R
 import com.norbevex.filimo.app.FilimoIntent
 import com.norbevex.filimo.commons.SubtitleDownloadArg
-import com.norbevex.filimo.commons.lazyFast
 import com.norbevex.filimo.commons.toInvisible
 import com.norbevex.filimo.config.AppSettings
 import com.norbevex.filimo.core.di.Analytics
