@@ -21,7 +21,7 @@ class DownloadDialogCallback extends MaterialDialog.ButtonCallback {
 
     public void onNeutral(MaterialDialog dialog) {
         super.onNeutral(dialog);
-        if (outer.manager.contextRef != null && outer.manager.contextRef.get() != null) {
+        if (outer.manager.contextRef.get() != null) {
             outer.manager.contextRef.get().startActivity(FilimoIntent.createDownloadsIntent());
         }
     }

@@ -115,7 +115,7 @@ public class HlsDownloadManager {
         }
         // Skips the dialog when the Activity has been collected. Exceptions from show() are
         // swallowed, so a failed dialog is silent.
-        if (contextRef == null || contextRef.get() == null) {
+        if (contextRef.get() == null) {
             return;
         }
         MaterialDialog.Builder errorDialog = new MaterialDialog.Builder(contextRef.get())
@@ -157,7 +157,7 @@ public class HlsDownloadManager {
         // directly onto streams.
         ArrayList<MovieOffact.Stream> streams = task.getMovieOffact().getStream();
         String[] items = new String[streams.size()];
-        if (contextRef == null || contextRef.get() == null) {
+        if (contextRef.get() == null) {
             return;
         }
         for (int i = 0; i < items.length; i++) {
@@ -168,7 +168,7 @@ public class HlsDownloadManager {
         }
         MaterialDialog.Builder dialogBuilder;
         int titleResId = R.string.action_choose_video_quality;
-        if (contextRef == null || contextRef.get() == null) {
+        if (contextRef.get() == null) {
             return;
         }
         dialogBuilder = new MaterialDialog.Builder(contextRef.get())
@@ -214,7 +214,7 @@ public class HlsDownloadManager {
      */
     private boolean checkFreeStorage(long size) {
         if (!DeviceInfo.getInstance().hasFreeStorage(size)) {
-            if (contextRef == null || contextRef.get() == null) {
+            if (contextRef.get() == null) {
                 return false;
             }
             String sizeString = StringUtil.humanizeSize(contextRef.get(), size);
@@ -237,17 +237,16 @@ public class HlsDownloadManager {
     }
 
     /**
-     * Clears the shared context and callback references, resets the task and returns it to the
-     * pool for reuse by startDownload or startPlaylistDownload. movieRef is kept.
+     * Clears the shared context and callback references (they stay set, and their get() answers
+     * null), resets the task and returns it to the pool for reuse by startDownload or
+     * startPlaylistDownload. movieRef is kept.
      */
     void recycleTask(HlsDownloadTask task) {
         if (contextRef != null) {
             contextRef.clear();
-            contextRef = null;
         }
         if (callbackRef != null) {
             callbackRef.clear();
-            callbackRef = null;
         }
         task.recycle();
         taskPool.offer(task);

@@ -54,7 +54,7 @@ class QualitySelectionCallback implements MaterialDialog.ListCallback {
             // A SUCCESS status shows the "downloaded before in this quality" dialog, and no new download
             // is requested.
             if (FileDownloadDatabase.getInstance().getFileStatusFromDatabase(downloadFileName) == DownloadStatus.SUCCESS) {
-                if (this.manager.contextRef == null || this.manager.contextRef.get() == null) {
+                if (this.manager.contextRef.get() == null) {
                     return;
                 }
                 MaterialDialog.Builder downloadedBeforeDialog = new MaterialDialog.Builder(this.manager.contextRef.get()).content(R.string.downloaded_before_this_quality).positiveText(R.string.ok_informal).neutralText(R.string.manage_downloads).buttonsGravity(GravityEnum.END).callback(new DownloadDialogCallback(this, profile, profileSize));
@@ -67,7 +67,7 @@ class QualitySelectionCallback implements MaterialDialog.ListCallback {
                 // Queues the download first. The confirmation dialog is shown only while the
                 // context is still available.
                 FileDownloadService.requestDownload(hasSubtitle, thumbnailUrl, hdMovie, downloadFileName, downloadUrl, downloadTitle, headers, "video_details", cover, coverUrl);
-                if (this.manager.contextRef != null && this.manager.contextRef.get() != null) {
+                if (this.manager.contextRef.get() != null) {
                     // onDownloadStarted fires when the confirmation closes, passing the stream's
                     // own size.
                     MaterialDialog.Builder addToQueue = new MaterialDialog.Builder(this.manager.contextRef.get()).title(R.string.download_movie).content(R.string.add_to_queue).dismissListener(new DialogInterface.OnDismissListener() {
