@@ -1,6 +1,7 @@
 package com.norbevex.filimo.mvp.presenters
 
 import android.content.Context
+import com.norbevex.filimo.BuildConfig
 import com.norbevex.filimo.core.di.Analytics
 import com.norbevex.filimo.core.di.appinitializers.WebEngageInitializer
 import com.norbevex.filimo.db.AppDatabase
@@ -321,8 +322,7 @@ class HomePresenter @Inject constructor(private val mGetSearchResultUsecase: Get
                 .subscribe(HomeProfileConsumer(this), HomeAvatarErrorHandler<Any>(this))
     }
 
-    private fun loadFilimoUpdate(currentVersion: String = appContext.packageManager
-            .getPackageInfo(appContext.packageName, 0).versionName ?: "4.4.4") {
+    private fun loadFilimoUpdate(currentVersion: String = BuildConfig.VERSION_NAME) {
         filimoUpdateDisposable = mGetFilimoUpdateUsecase.execute(currentVersion)
                 // The consumer caches the update (for the permission callbacks), applies the app
                 // config and prompts for or starts the update.
