@@ -6,7 +6,9 @@ import android.os.Bundle
 import com.afollestad.materialdialogs.MaterialDialog
 import com.norbevex.filimo.R
 import com.norbevex.filimo.app.FilimoIntent
+import com.norbevex.filimo.config.ServerSetting
 import com.norbevex.filimo.features.auth.UserManager
+import com.norbevex.filimo.models.rest.FilimoApi
 import com.norbevex.filimo.ui.activities.BaseActivity
 import com.google.zxing.Result
 import com.karumi.dexter.Dexter
@@ -81,8 +83,10 @@ class QrScannerActivity : BaseActivity(), ZXingScannerView.ResultHandler, Permis
     override fun handleResult(rawResult: Result?) {
         Timber.d("rawResult:[%s], [%s]", rawResult?.text, rawResult?.barcodeFormat?.toString())
         val uri = Uri.parse(rawResult?.text).buildUpon()
-        // Logged-in users pass their credentials along to the scanned login page
-        if (UserManager.isUserLoggedIn()) {
+        val ownHost = Uri.parse(ServerSetting.url(FilimoApi.END_POINT)).host
+        // Logged-in users pass their credentials along to the scanned login page when it is on the
+        // app's own host; a link to any other host opens as scanned
+        if (UserManager.isUserLoggedIn() && ownHost.equals(Uri.parse(rawResult?.text).host, true)) {
             uri.appendEncodedPath("luser")
             uri.appendEncodedPath(UserManager.username)
             uri.appendEncodedPath("ltoken")
