@@ -353,9 +353,10 @@ class VideoDetailsPresenter @Inject constructor(
   }
 
   fun showSubtitleChooserDialog() {
-    // Starts a download for every subtitle of the movie.
+    // Several subtitles open the view's chooser; a single one is downloaded without asking.
     if (movie.hasSubtitle()) {
-      movie.subtitles?.forEach { downloadSubtitle(it) }
+      if (movie.subtitles?.size == 1) downloadSubtitle(movie.subtitles!![0])
+      else viewReference?.get()?.showSubtitleChooserDialog()
     }
   }
 

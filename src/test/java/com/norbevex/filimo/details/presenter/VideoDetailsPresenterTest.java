@@ -16,6 +16,7 @@ import com.norbevex.filimo.domain.GetSendCommentUsecase;
 import com.norbevex.filimo.domain.GetSendWatchStatusUsecase;
 import com.norbevex.filimo.domain.GetToggleCommentLikeUsecase;
 import com.norbevex.filimo.domain.GetToggleWishlistUsecase;
+import com.norbevex.filimo.models.entities.Subtitle;
 
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -130,6 +131,15 @@ public class VideoDetailsPresenterTest {
         // Playing on the phone with no downloaded copy streams the movie.
         step(() -> presenter.onPlayRequested(null));
         assertTrue(call("startPlay").startsWith("startPlay[PlayArgs(playType=Online(movie=NewMovie("));
+    }
+
+    @Test
+    public void severalSubtitlesOpenTheChooserInsteadOfDownloadingThemAll() {
+        VideoDetailsPresenter presenter = presenter(server.baseUrl(), "m3", true);
+        step(presenter::onCreate);
+        presenter.getMovie().getSubtitles().add(new Subtitle(false, "fa", "Persian", server.baseUrl() + "/media/m3_fa.vtt", false));
+        step(presenter::showSubtitleChooserDialog);
+        assertEquals(List.of("showSubtitleChooserDialog[]"), calls);
     }
 
     @Test
