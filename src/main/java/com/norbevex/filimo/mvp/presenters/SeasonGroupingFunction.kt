@@ -23,6 +23,8 @@ internal class SeasonGroupingFunction<T>(private val presenter: SeriesPresenter)
             episodesNoDubli.forEach { newMovie ->
                 seasonsList.add(newMovie.movie_title)
             }
+            // A repeated load replaces the groups of the last one instead of adding to them.
+            presenter.movieSessionsEpisodes.clear()
             seasonsList.forEach {
                 Timber.d("season:[%s]", it)
                 // Groups by title and keeps the input order. For example, titles A,B,A,C give
@@ -31,8 +33,8 @@ internal class SeasonGroupingFunction<T>(private val presenter: SeriesPresenter)
                 presenter.movieSessionsEpisodes.add(ArrayList(seasonedEpisodesList))
             }
         }
-        // Groups are appended to presenter.movieSessionsEpisodes, so repeated calls add to it. A
-        // null input returns it unchanged.
+        // The groups are kept in presenter.movieSessionsEpisodes, for onSeasonSelected. A null
+        // input returns it unchanged.
         return Single.just(presenter.movieSessionsEpisodes)
     }
 

@@ -88,6 +88,18 @@ public class SeriesPresenterTest {
     }
 
     @Test
+    public void aSecondLoadShowsEachSeasonOnce() {
+        FakeSeriesView view = new FakeSeriesView();
+        SeriesPresenter presenter = presenter(server.baseUrl(), view);
+        presenter.init("e11", null);
+        presenter.onDataLoad(false);
+        presenter.onDataLoad(true);
+
+        assertEquals(2, view.bound.size());
+        assertEquals(List.of("The Orchard - Season 1", "The Orchard - Season 2"), view.seasons);
+    }
+
+    @Test
     public void unreachableServerReportsTheConnectionError() throws Exception {
         VodServer gone = VodServer.start(0);
         String url = gone.baseUrl();
