@@ -1,10 +1,12 @@
 package com.norbevex.filimo.utils
 
+import android.content.Context
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.SpannedString
 import android.text.style.ForegroundColorSpan
 import android.text.style.StrikethroughSpan
+import androidx.core.content.ContextCompat
 import com.norbevex.filimo.R
 import java.util.Locale
 
@@ -34,9 +36,9 @@ object StringUtils {
         return "$duration دقیقه"
     }
 
-    fun formatOldPrice(oldPrice: String): SpannedString {
+    fun formatOldPrice(context: Context, oldPrice: String): SpannedString {
         val strikeBuilderBegin = SpannableStringBuilder()
-        val color = ForegroundColorSpan(R.color.old_price_strike_color)
+        val color = ForegroundColorSpan(ContextCompat.getColor(context, R.color.old_price_strike_color))
         // The builder is still empty, so both spans start at 0 and cover the whole price.
         val colorStart = strikeBuilderBegin.length
         val strikeSpan = StrikethroughSpan()
