@@ -28,6 +28,7 @@ public abstract class BaseToolbarActivity extends BaseActivity
      * Set up the material menu view's direction and click handling
      */
     private void setupMenuView() {
+        mMaterialMenuView = findViewById(com.norbevex.filimo.R.id.action_bar_menu);
         // Starts mirrored; updateMenuIcon turns mirroring off only for the CHECK state.
         mMaterialMenuView.setRTLEnabled(true);
         mMaterialMenuView.setOnClickListener(view -> onNavClicked());
