@@ -19,6 +19,7 @@ public abstract class BaseToolbarActivity extends BaseActivity
 
     private void setupMenuView()
     {
+        mMaterialMenuView = findViewById(R.id.action_bar_menu);
         mMaterialMenuView.setRTLEnabled(true);
         mMaterialMenuView.setOnClickListener(v -> {
 
