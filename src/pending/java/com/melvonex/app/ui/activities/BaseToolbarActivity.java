@@ -1,6 +1,7 @@
 package com.melvonex.app.ui.activities;
 
 import android.os.Bundle;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
@@ -48,10 +49,10 @@ public abstract class BaseToolbarActivity extends BaseActivity
     }
 
     /**
-     * Reads the toolbar title of the given fragment
+     * Shows the toolbar title of the given fragment
      */
     private void updateToolbarTitle(BaseFragment fragment) {
-        fragment.getToolbarTitle();
+        ((TextView) findViewById(com.norbevex.filimo.R.id.toolbar_title_tv)).setText(fragment.getToolbarTitle());
     }
 
     /**

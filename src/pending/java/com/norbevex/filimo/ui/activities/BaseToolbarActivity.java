@@ -1,6 +1,7 @@
 package com.norbevex.filimo.ui.activities;
 
 import android.os.Bundle;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.FragmentManager;
@@ -46,7 +47,7 @@ public abstract class BaseToolbarActivity extends BaseActivity
 
     private void loadToolbarTitle(BaseFragment fragment)
     {
-        fragment.getToolbarTitle();
+        ((TextView) findViewById(R.id.toolbar_title_tv)).setText(fragment.getToolbarTitle());
     }
 
     public BaseFragment getTopFragment()
