@@ -326,9 +326,8 @@ private fun OfflineMovieQualitySelectionSheet(
                     model,
                     { quality ->
                         eventSink(DetailViewEvent.QualitySelected(quality))
-                        // Picking a quality closes the sheet. Only the confirm action sends the
-                        // request.
-                        navigator.finish(Unit)
+                        // Picking a quality keeps the sheet open. Only the confirm action sends the
+                        // request and closes it.
                     },
                     {
                         eventSink(DetailViewEvent.OfflineQualitySheet.Confirmed(showOfflineQualities.request))
