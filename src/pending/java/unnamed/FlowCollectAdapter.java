@@ -19,14 +19,20 @@ public final class FlowCollectAdapter implements Endpoint {
         switch (kind) {
             case 0:
                 {
-                    // COROUTINE_SUSPENDED is returned whatever source.collect returns.
-                    source.collect(new EmitTarget(sink, 5), frame);
-                    return CoroutineStates.COROUTINE_SUSPENDED;
+                    // COROUTINE_SUSPENDED is returned only when source.collect suspends.
+                    Object result = source.collect(new EmitTarget(sink, 5), frame);
+                    if (result == CoroutineStates.COROUTINE_SUSPENDED) {
+                        return result;
+                    }
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    source.collect(new MappingCollector(sink, 14), frame);
-                    return CoroutineStates.COROUTINE_SUSPENDED;
+                    Object result = source.collect(new MappingCollector(sink, 14), frame);
+                    if (result == CoroutineStates.COROUTINE_SUSPENDED) {
+                        return result;
+                    }
+                    return Unit.INSTANCE;
                 }
         }
     }
