@@ -49,12 +49,12 @@ public final class ViewRequestDelegate
     @Override
     public void onCreate(LifecycleOwner lifecycleowner)
     {
-        ViewInfos.of(target.getView()).dispose();
     }
 
     @Override
     public void onDestroy(LifecycleOwner lifecycleowner)
     {
+        ViewInfos.of(target.getView()).dispose();
     }
 
     @Override
