@@ -981,6 +981,10 @@ class PlayerActivity : BaseActivity(), NewPlayerView, View.OnClickListener, ExoU
         Timber.d("toggleClosedCaptionButtonVisibility:[%s]", subtitleList)
         // Playback pauses while the subtitle dialog is open and resumes once an entry is picked.
         findViewById<ImageButton>(R.id.exo_closed_caption).setOnClickListener {
+            // exoUtil creates the player and its track selector, so both are taken from it on
+            // each tap.
+            simpleExoPlayer = exoUtil.player
+            trackSelector = exoUtil.trackSelector
             simpleExoPlayer?.playWhenReady = false
             Timber.d("exo_closed_caption.setOnClickListener")
             trackSelector?.currentMappedTrackInfo?.let { mappedTrackInfo ->
