@@ -5,8 +5,12 @@ import android.widget.ImageButton;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.norbevex.filimo.R;
+import com.norbevex.filimo.models.entities.ExoSubtitle;
 import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.source.TrackGroupArray;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
+
+import java.util.List;
 
 /**
  * Handles a pick in the subtitle dialog. Position 0 means subtitles off, and any other position
@@ -15,10 +19,14 @@ import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 final class SubtitleChoiceCallback implements MaterialDialog.ListCallbackSingleChoice {
     final SubtitleClickListener holder;
     final int rendererIndex;
+    final TrackGroupArray trackGroups;
+    final List<ExoSubtitle> subtitles;
 
-    SubtitleChoiceCallback(SubtitleClickListener holder, int rendererIndex) {
+    SubtitleChoiceCallback(SubtitleClickListener holder, int rendererIndex, TrackGroupArray trackGroups, List<ExoSubtitle> subtitles) {
         this.holder = holder;
         this.rendererIndex = rendererIndex;
+        this.trackGroups = trackGroups;
+        this.subtitles = subtitles;
     }
 
     @Override
@@ -40,8 +48,13 @@ final class SubtitleChoiceCallback implements MaterialDialog.ListCallbackSingleC
         DefaultTrackSelector trackSelector = holder.activity.trackSelector;
         if (trackSelector != null) {
             // The renderer at rendererIndex is disabled only for choice 0, and any other choice
-            // enables it again. This step is skipped while trackSelector is null.
+            // enables it again and selects that entry's track. This step is skipped while
+            // trackSelector is null.
             trackSelector.setRendererDisabled(rendererIndex, which == 0);
+            if (which != 0) {
+                ExoSubtitle subtitle = subtitles.get(which);
+                trackSelector.setSelectionOverride(rendererIndex, trackGroups, new DefaultTrackSelector.SelectionOverride(subtitle.getGroupIndex(), subtitle.getTrackIndex()));
+            }
         }
         SimpleExoPlayer getSimpleExoPlayer = holder.activity.getSimpleExoPlayer();
         if (getSimpleExoPlayer != null) {

@@ -53,7 +53,7 @@ internal class SubtitleClickListener(private val activity: PlayerActivity) : Vie
                     .title(R.string.subtitle)
                     .items(exoSubtitleList.map { it.language })
                     .itemsGravity(GravityEnum.START)
-                    .itemsCallbackSingleChoice(if (activity.subtitleIndex != -1) activity.subtitleIndex else 1, SubtitleChoiceCallback(this, rendererIndex))
+                    .itemsCallbackSingleChoice(if (activity.subtitleIndex != -1) activity.subtitleIndex else 1, SubtitleChoiceCallback(this, rendererIndex, trackGroups, exoSubtitleList))
                     .show()
         }
     }
