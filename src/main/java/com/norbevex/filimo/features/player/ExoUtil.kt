@@ -520,7 +520,11 @@ class ExoUtil @Inject constructor(
             return
         }
         // Each call takes a new player and track selector from the providers. Listeners and the
-        // PlayerView are bound to that new instance below.
+        // PlayerView are bound to that new instance below. A player and debug helper left from
+        // an earlier call (the preparer after an error, or onStart and onResume without a
+        // PlayerView) are stopped and released first.
+        simpleExoPlayer?.release()
+        debugViewHelper?.stop()
         simpleExoPlayer = exoPlayer.get()
         trackSelector = trackSelectorProvider.get()
 

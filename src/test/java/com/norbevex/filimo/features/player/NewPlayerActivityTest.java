@@ -1,10 +1,13 @@
 package com.norbevex.filimo.features.player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import com.google.android.exoplayer2.MediaItem;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
@@ -78,6 +81,40 @@ public class NewPlayerActivityTest {
         }
 
         assertEquals(Arrays.asList(advert, movieStream), played);
+    }
+
+    @Test
+    public void preparingAgainReleasesThePlayerItReplaces() throws Exception {
+        NewPlayerActivity activity = openPlayer();
+        SimpleExoPlayer first = null;
+        long deadline = System.currentTimeMillis() + 15_000;
+        while ((first == null || !first.isPlaying()) && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(50);
+            first = activity.exoUtil.getPlayer();
+        }
+        assertTrue(first.isPlaying());
+
+        activity.exoUtil.preparePlayback();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertNotSame(first, activity.exoUtil.getPlayer());
+        assertEquals(Player.STATE_IDLE, first.getPlaybackState());
+    }
+
+    /** Logs the stand-in's user in and opens the player on movie m1. */
+    private NewPlayerActivity openPlayer() throws Exception {
+        String api = server.baseUrl() + "/etc/api/";
+        JsonObject login = get(api + "login/luser/demo_user/lpass/c1b410e4e30455d36f1b0ad3c1ad340426b7cadc").getAsJsonObject("login");
+        UserManager.INSTANCE.setUsername("demo_user");
+        UserManager.INSTANCE.setToken(login.get("ltoken").getAsString());
+        NewMovie movie = new Gson().fromJson(get(api + "movie/luser/demo_user/ltoken/" + login.get("ltoken").getAsString()
+                + "/uid/m1/devicetype/android").get("movie"), NewMovie.class);
+
+        AppRunner.createProviders();
+        return Robolectric.buildActivity(NewPlayerActivity.class,
+                NewPlayerActivity.Companion.createIntent(RuntimeEnvironment.getApplication(),
+                        PlayerDataSource.Companion.streamMovie(movie))).setup().get();
     }
 
     private static String playing(NewPlayerActivity activity) {
