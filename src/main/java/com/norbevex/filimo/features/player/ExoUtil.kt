@@ -1026,7 +1026,7 @@ class ExoUtil @Inject constructor(
     }
 
     fun pause() {
-        if (simpleExoPlayer?.isPlaying() == true) {
+        if (simpleExoPlayer?.playWhenReady == true) {
             simpleExoPlayer?.playWhenReady = false
         }
     }

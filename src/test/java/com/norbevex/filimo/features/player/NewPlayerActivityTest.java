@@ -1,6 +1,7 @@
 package com.norbevex.filimo.features.player;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -100,6 +101,29 @@ public class NewPlayerActivityTest {
 
         assertNotSame(first, activity.exoUtil.getPlayer());
         assertEquals(Player.STATE_IDLE, first.getPlaybackState());
+    }
+
+    @Test
+    public void pauseWhileBufferingKeepsThePlayerPaused() throws Exception {
+        NewPlayerActivity activity = openPlayer();
+        SimpleExoPlayer player = null;
+        long deadline = System.currentTimeMillis() + 15_000;
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            player = activity.exoUtil.getPlayer();
+            if (player != null && player.getPlaybackState() == Player.STATE_BUFFERING && player.getPlayWhenReady()) break;
+            Thread.sleep(10);
+        }
+        assertEquals(Player.STATE_BUFFERING, player.getPlaybackState());
+
+        activity.exoUtil.pause();
+        while (player.getPlaybackState() == Player.STATE_BUFFERING && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(50);
+        }
+
+        assertEquals(Player.STATE_READY, player.getPlaybackState());
+        assertFalse(player.getPlayWhenReady());
     }
 
     /** Logs the stand-in's user in and opens the player on movie m1. */
