@@ -18,10 +18,12 @@ import com.norbevex.filimo.core.di.modules.DatabaseModule;
 import com.norbevex.filimo.db.AppDatabase;
 import com.norbevex.filimo.db.DaoHelper;
 import com.norbevex.filimo.run.AppRunner;
+import com.sun.net.httpserver.HttpServer;
 import dagger.android.AndroidInjector;
 import dagger.android.DaggerApplication;
 import java.io.File;
 import java.io.InputStream;
+import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -118,6 +120,23 @@ public class FileDownloadServiceTest {
     public void expiredLinkMarksTheRowLinkExpired() throws Exception {
         String expiredLink = firstStream(server).get("src").getAsString().replaceAll("offact=[^&]*", "offact=old");
         assertEquals(DownloadStatus.LINK_EXPIRED, download("m1_old.mp4", expiredLink, DownloadStatus.LINK_EXPIRED));
+    }
+
+    /** A server error (HTTP 503) is no expired link: the row is left FAILED, to be tried again as it is. */
+    @Test
+    public void serverErrorMarksTheRowFailed() throws Exception {
+        HttpServer busy = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        busy.createContext("/", ex -> {
+            ex.sendResponseHeaders(503, -1);
+            ex.close();
+        });
+        busy.start();
+        try {
+            String link = "http://127.0.0.1:" + busy.getAddress().getPort() + "/media/m1_busy.mp4";
+            assertEquals(DownloadStatus.FAILED, download("m1_busy.mp4", link, DownloadStatus.FAILED));
+        } finally {
+            busy.stop(0);
+        }
     }
 
     /** The base application with the download table of DatabaseModule's database; the rest of the app is not needed here. */

@@ -36,6 +36,7 @@ public class BaseDownloader extends Thread {
   private BigInteger expectedChecksum;
   protected OnStatusChangeListener mListener;
   private long downloadedBytes;
+  private int lastResponseCode;
   private PowerManager.WakeLock wakeLock = null;
   private WifiManager.WifiLock wifiLock = null;
   private boolean finished = false;
@@ -77,6 +78,7 @@ public class BaseDownloader extends Thread {
 
     //connect
     int responseCode = connection.getResponseCode();
+    lastResponseCode = responseCode;
     // 206 means the server honored Range. 200 means it sent the whole body, and download() then
     // restarts from zero. Any other code throws.
     if (responseCode == HttpURLConnection.HTTP_PARTIAL || responseCode == HttpURLConnection.HTTP_OK) {
@@ -133,8 +135,9 @@ public class BaseDownloader extends Thread {
             urls.get(i), connectionSucceeded, urls.size(), Thread.currentThread().getName());
         // download() returns true after a connection failure and false after an interruption,
         // stream end or read/write failure.
-        // With one URL, a true result is reported as LINK_EXPIRED.
-        if (connectionSucceeded && urls.size() == 1) {
+        // With one URL, a true result is reported as LINK_EXPIRED when the server refused the link
+        // (HTTP 4xx); a timeout or server error is reported as FAILED.
+        if (connectionSucceeded && urls.size() == 1 && lastResponseCode >= 400 && lastResponseCode < 500) {
           currentUrlExpired = true;
         }
         // Moves to the next URL only after a failure.
