@@ -115,6 +115,19 @@ public class FileDownloadServiceTest {
                 fileId.equals(i.getStringExtra(DownloadStatusReceiver.EXTRA_FILE_ID))));
     }
 
+    /** Asking again for a file that is already complete on disk finishes it there, without fetching it again. */
+    @Test
+    public void aCompleteFileIsNotFetchedAgain() throws Exception {
+        String fileId = downloadMovie(server);
+        File file = OfflineMovieHelper.getMovieFileAndSubtitle(fileId).getFirst();
+        assertTrue(file.setLastModified(1_000_000_000L));
+
+        assertEquals(DownloadStatus.SUCCESS, download(fileId, firstStream(server).get("src").getAsString(), DownloadStatus.SUCCESS));
+
+        assertEquals(firstStream(server).get("size").getAsLong(), file.length());
+        assertEquals(1_000_000_000L, file.lastModified());
+    }
+
     /** A link the server no longer accepts (HTTP 403) leaves the row LINK_EXPIRED, which the downloads list renews. */
     @Test
     public void expiredLinkMarksTheRowLinkExpired() throws Exception {

@@ -122,10 +122,14 @@ public class FileDownloader implements BaseDownloader.OnStatusChangeListener {
 
     /**
      * A size mismatch returns false and leaves the file in place. A matching size with a wrong
-     * hash deletes the file, so the next attempt starts from scratch.
+     * hash deletes the file, so the next attempt starts from scratch. Without an expected hash the
+     * matching size alone counts.
      */
     public static boolean isFileCorrectlyDownload(File file, long size, BigInteger hash) {
         if (isFileOk(file) && file.length() == size) {
+            if (hash == null) {
+                return true;
+            }
             byte[] buffer = new byte[8192];
             byte[] shasum;
             try {
@@ -275,8 +279,8 @@ public class FileDownloader implements BaseDownloader.OnStatusChangeListener {
         BigInteger hash = this.hash;
         long size1 = this.size;
         downloader = new BaseDownloader(file, fileUrl, headers, hash, size1, this);
-        // A file already on disk with the expected size and hash is reported as SUCCESS without
-        // starting a transfer.
+        // A file already on disk with the expected size and hash (when one is known) is reported as
+        // SUCCESS without starting a transfer.
         if (isFileCorrectlyDownload(file, size1, hash)) {
             setStatus(DownloadStatus.SUCCESS);
         } else {

@@ -155,7 +155,8 @@ public class FileDownloader implements BaseDownloader.OnStatusChangeListener {
 
     /**
      * Length is compared before hashing, so a partial file is rejected cheaply. Only a hash
-     * mismatch deletes the file; a wrong length or a hashing error leaves it.
+     * mismatch deletes the file; a wrong length or a hashing error leaves it. Without an expected
+     * hash the matching length alone counts.
      */
     public static boolean isFileCorrectlyDownload(File file, long originalLen,
                                                   BigInteger orgin_hash) {
@@ -163,6 +164,7 @@ public class FileDownloader implements BaseDownloader.OnStatusChangeListener {
         if (file.length() != originalLen) {
             return false;
         } else {
+            if (orgin_hash == null) return true;
             byte[] buf = new byte[1024 * 8];
             try {
                 byte[] data = CodingUtils.shasum(file, buf);
@@ -333,8 +335,8 @@ public class FileDownloader implements BaseDownloader.OnStatusChangeListener {
         // Assigned before the existing-file check so setStatus2 below sees a non-null downloader.
         downloader = new BaseDownloader(outputFile, fileUrl, requestHeaders, expectedHash, fileSize, this);
 
-        // A file with matching length and hash is reported done without any transfer. A hash
-        // mismatch deletes it there, and it is fetched again.
+        // A file with matching length and hash (when one is known) is reported done without any
+        // transfer. A hash mismatch deletes it there, and it is fetched again.
         if (isFileCorrectlyDownload(outputFile, fileSize, expectedHash)) {
             setStatus2(0); // SUCCESS
         } else
