@@ -60,17 +60,7 @@ public class NewPlayerActivityTest {
 
     @Test
     public void playsTheMovieStream() throws Exception {
-        String api = server.baseUrl() + "/etc/api/";
-        JsonObject login = get(api + "login/luser/demo_user/lpass/c1b410e4e30455d36f1b0ad3c1ad340426b7cadc").getAsJsonObject("login");
-        UserManager.INSTANCE.setUsername("demo_user");
-        UserManager.INSTANCE.setToken(login.get("ltoken").getAsString());
-        NewMovie movie = new Gson().fromJson(get(api + "movie/luser/demo_user/ltoken/" + login.get("ltoken").getAsString()
-                + "/uid/m1/devicetype/android").get("movie"), NewMovie.class);
-
-        AppRunner.createProviders();
-        NewPlayerActivity activity = Robolectric.buildActivity(NewPlayerActivity.class,
-                NewPlayerActivity.Companion.createIntent(RuntimeEnvironment.getApplication(),
-                        PlayerDataSource.Companion.streamMovie(movie))).setup().get();
+        NewPlayerActivity activity = openPlayer();
         String advert = server.baseUrl() + "/media/advert.m3u8", movieStream = server.baseUrl() + "/media/m1.m3u8";
         List<String> played = new ArrayList<>();
         long deadline = System.currentTimeMillis() + 15_000;
