@@ -133,7 +133,7 @@ class PlayerActivity : BaseActivity(), NewPlayerView, View.OnClickListener, ExoU
 
     private lateinit var exoUtil: ExoUtil
     var simpleExoPlayer: SimpleExoPlayer? = null
-    private var trackSelector: DefaultTrackSelector? = null
+    @JvmField var trackSelector: DefaultTrackSelector? = null
     private var lastSeenTrackGroupArray: TrackGroupArray? = null
 
     @Inject lateinit var exoUtilFactory:Lazy<ExoUtilFactory>

@@ -10,7 +10,7 @@ import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import timber.log.Timber
 
-internal class SubtitleClickListener(private val activity: PlayerActivity) : View.OnClickListener {
+internal class SubtitleClickListener(@JvmField val activity: PlayerActivity) : View.OnClickListener {
     override fun onClick(view: View) {
         // Playback is paused before the chooser opens, and nothing in this listener resumes it.
         activity.simpleExoPlayer?.playWhenReady = false
