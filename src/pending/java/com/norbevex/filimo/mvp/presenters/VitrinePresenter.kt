@@ -100,8 +100,8 @@ class VitrinePresenter @Inject constructor(private val getHomeListUseCase: GetHo
         homeDisposable = observable
             .doAfterTerminate(HomeTerminateAction(this))
             .subscribe(
-                VitrineListConsumer(this, isRefresh),
-                HomeErrorConsumer(this)
+                VitrineListConsumer<Any>(this, isRefresh),
+                HomeErrorConsumer<Any>(this)
             )
     }
 
@@ -110,8 +110,8 @@ class VitrinePresenter @Inject constructor(private val getHomeListUseCase: GetHo
         // returns true.
         movieListDisposable = getMovieListByCatUsecase.execute(
             verticalListNextPage?.pagingForward!!
-        ).doOnSubscribe(HomeSubscribeAction(this))
-            .subscribe(MovieListSuccessConsumer(this), MovieListErrorConsumer(this))
+        ).doOnSubscribe(HomeSubscribeAction<Any>(this))
+            .subscribe(MovieListSuccessConsumer<Any>(this), MovieListErrorConsumer<Any>(this))
     }
 
     internal fun signOut() {
