@@ -4,7 +4,7 @@ package unnamed;
  * Fields are shared slots that each kind casts back, so the constructors and invoke must agree on
  * what each slot holds.
  */
-public final class ComposeLambdaWrapper implements ComposableContent {
+public final class ComposeLambdaWrapper2 implements ComposableContent {
     public final int kind;
     public final UiModifier modifier;
     public final Object block;
@@ -14,7 +14,7 @@ public final class ComposeLambdaWrapper implements ComposableContent {
     public final int changed;
     public final int defaults;
 
-    public ComposeLambdaWrapper(UiModifier modifier, ContainerState containerState, ContainerScope containerScope, ContainerEvents containerEvents, ThreeArgCallback contentCallback, int changed, int defaults) {
+    public ComposeLambdaWrapper2(UiModifier modifier, ContainerState containerState, ContainerScope containerScope, ContainerEvents containerEvents, ThreeArgCallback contentCallback, int changed, int defaults) {
         this.kind = 0;
         this.modifier = modifier;
         this.block = containerState;
@@ -60,7 +60,7 @@ public final class ComposeLambdaWrapper implements ComposableContent {
     /**
      * For kind 1, block holds the server id and onBackClick holds afrName.
      */
-    public ComposeLambdaWrapper(String str, String str2, NoArgCallback onSettingsClick, UiModifier modifier, RequestSpec requestSpec, int changed, int defaults) {
+    public ComposeLambdaWrapper2(String str, String str2, NoArgCallback onSettingsClick, UiModifier modifier, RequestSpec requestSpec, int changed, int defaults) {
         this.kind = 1;
         this.block = str;
         this.onBackClick = str2;

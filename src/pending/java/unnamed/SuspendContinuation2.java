@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class SuspendContinuation extends Continuation2 {
+public final class SuspendContinuation2 extends Continuation2 {
 
     public Object result;
     public int label;
 
-    public SuspendContinuation(Continuation continuation) {
+    public SuspendContinuation2(Continuation continuation) {
         super(continuation);
     }
 
