@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Constants {
+public final class Constants3 {
   /**
    * This is a compile-time constant, so callers inline 0 and must be recompiled if it changes.
    */

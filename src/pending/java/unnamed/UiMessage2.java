@@ -3,7 +3,7 @@ package unnamed;
 /**
  * id keeps two messages with the same text and throwable distinct in equals and hashCode.
  */
-public final class UiMessage {
+public final class UiMessage2 {
 
     public static final UiMessageCompanion Companion = new UiMessageCompanion(0);
     public static final int STABILITY_FLAGS;
@@ -15,7 +15,7 @@ public final class UiMessage {
         STABILITY_FLAGS = 8;
     }
 
-    public UiMessage(MessageText message, Throwable th, long j) {
+    public UiMessage2(MessageText message, Throwable th, long j) {
         this.message = message;
         this.throwable = th;
         this.id = j;
@@ -26,10 +26,10 @@ public final class UiMessage {
         if (this == other) {
             return true;
         }
-        if (!(other instanceof UiMessage)) {
+        if (!(other instanceof UiMessage2)) {
             return false;
         }
-        UiMessage uiMessage = (UiMessage) other;
+        UiMessage2 uiMessage = (UiMessage2) other;
         // message must be non-null; throwable may be null and is compared with Equality.equal.
         return this.message.equals(uiMessage.message) && Equality.equal(this.throwable, uiMessage.throwable) && this.id == uiMessage.id;
     }
